@@ -1,0 +1,5 @@
+package com.valnelix.mw_manual;
+
+// $FF: synthetic class
+abstract class ApiModelOutline0 {
+}
