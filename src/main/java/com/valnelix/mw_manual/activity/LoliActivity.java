@@ -278,6 +278,7 @@ public class LoliActivity extends BaseActivity {
                                         .load(url1)
                                         .error(R.drawable.icon4)
                                         .thumbnail(1.0f)
+                                        .transform(new BlurTransformation(8, 8))
                                         .listener(new RequestListener() {
                                             @Override
                                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
@@ -299,7 +300,6 @@ public class LoliActivity extends BaseActivity {
                                                 return true;
                                             }
                                         })
-                                        .transform(new BlurTransformation(8, 8))
                                         .into(binding.loliPic);
                                 return;
                             default:

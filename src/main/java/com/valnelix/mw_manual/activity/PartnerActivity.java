@@ -19,7 +19,7 @@ public class PartnerActivity extends BaseActivity {
 
     public ActivityPartnerBinding binding;
     public PartnerAdapter partnerAdapter;
-    public List<Partner> allPartner;
+    public List<Partner.DataBean> allPartner;
     public PartnerDatabase partnerDatabase;
 
     public final void initView() {

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.bean.MonsterInfoBean;
 
 /**
@@ -250,6 +250,6 @@ public abstract class ActivityCalCuBinding extends ViewDataBinding {
     // The parent is null and attachToParent is false, so the inflated root gets no layout params
     // from a parent. The caller must attach it, for example by passing getRoot() to
     // setContentView.
-    return ViewDataBinding.<ActivityCalCuBinding>inflateInternal(inflater, R$layout.activity_cal_cu, null, false, component);
+    return ViewDataBinding.<ActivityCalCuBinding>inflateInternal(inflater, R.layout.activity_cal_cu, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Holds the views of the change_tool_dialog layout: one list and three chips.
@@ -51,6 +51,6 @@ public abstract class ChangeToolDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The returned root has no parent layout params
     // until the caller places it.
-    return ViewDataBinding.<ChangeToolDialogBinding>inflateInternal(inflater, R$layout.change_tool_dialog, null, false, component);
+    return ViewDataBinding.<ChangeToolDialogBinding>inflateInternal(inflater, R.layout.change_tool_dialog, null, false, component);
   }
 }

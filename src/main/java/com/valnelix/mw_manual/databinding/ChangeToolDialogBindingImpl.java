@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Root LinearLayout plus four id-mapped views, with no variables or expressions.
@@ -19,10 +19,10 @@ public class ChangeToolDialogBindingImpl extends ChangeToolDialogBinding  {
     static {
         // Slot 0 is the root; the ids take slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.get_bag_monster, 1);
-        sViewsWithIds.put(R$id.get_title_and_suit, 2);
-        sViewsWithIds.put(R$id.close, 3);
-        sViewsWithIds.put(R$id.change_tool_rv, 4);
+        sViewsWithIds.put(R.id.get_bag_monster, 1);
+        sViewsWithIds.put(R.id.get_title_and_suit, 2);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.change_tool_rv, 4);
     }
     /**
      * -1 marks every bit dirty until the constructor narrows it to 0x1.

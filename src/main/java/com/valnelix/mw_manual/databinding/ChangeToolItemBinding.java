@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Holds the views of one change_tool_item row: two chips, two lists and two text views.
@@ -66,6 +66,6 @@ public abstract class ChangeToolItemBinding extends ViewDataBinding {
   @NonNull
   public static ChangeToolItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChangeToolItemBinding>inflateInternal(inflater, R$layout.change_tool_item, root, attachToRoot, component);
+    return ViewDataBinding.<ChangeToolItemBinding>inflateInternal(inflater, R.layout.change_tool_item, root, attachToRoot, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Root LinearLayout plus six id-mapped views, with no variables or expressions.
@@ -19,12 +19,12 @@ public class ChangeToolItemBindingImpl extends ChangeToolItemBinding  {
     static {
         // Slot numbers start at 1 because slot 0 holds the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.title_info, 2);
-        sViewsWithIds.put(R$id.delete, 3);
-        sViewsWithIds.put(R$id.change, 4);
-        sViewsWithIds.put(R$id.rv_list, 5);
-        sViewsWithIds.put(R$id.sec_rv_list, 6);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.title_info, 2);
+        sViewsWithIds.put(R.id.delete, 3);
+        sViewsWithIds.put(R.id.change, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
+        sViewsWithIds.put(R.id.sec_rv_list, 6);
     }
     /**
      * -1 means all bits are dirty before invalidateAll runs.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Views of one chat_list_item: an image and three text views.
@@ -55,6 +55,6 @@ public abstract class ChatListItemBinding extends ViewDataBinding {
   @NonNull
   public static ChatListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChatListItemBinding>inflateInternal(inflater, R$layout.chat_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<ChatListItemBinding>inflateInternal(inflater, R.layout.chat_list_item, root, attachToRoot, component);
   }
 }

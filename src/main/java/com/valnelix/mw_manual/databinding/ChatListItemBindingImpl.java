@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Root MaterialCardView plus four id-mapped views, none of them data-bound.
@@ -19,10 +19,10 @@ public class ChatListItemBindingImpl extends ChatListItemBinding  {
     static {
         // The ids take slots 1 to 4, while slot 0 stays with the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.monster_img, 1);
-        sViewsWithIds.put(R$id.name, 2);
-        sViewsWithIds.put(R$id.msg, 3);
-        sViewsWithIds.put(R$id.time, 4);
+        sViewsWithIds.put(R.id.monster_img, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.msg, 3);
+        sViewsWithIds.put(R.id.time, 4);
     }
     public long mDirtyFlags = -1L;
     // views

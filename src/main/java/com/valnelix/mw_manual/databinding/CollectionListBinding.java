@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Views of one collection_list entry: three card and image pairs, an image named more, a card
@@ -84,6 +84,6 @@ public abstract class CollectionListBinding extends ViewDataBinding {
   public static CollectionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is always collection_list; the type argument only fixes the return type.
-    return ViewDataBinding.<CollectionListBinding>inflateInternal(inflater, R$layout.collection_list, root, attachToRoot, component);
+    return ViewDataBinding.<CollectionListBinding>inflateInternal(inflater, R.layout.collection_list, root, attachToRoot, component);
   }
 }

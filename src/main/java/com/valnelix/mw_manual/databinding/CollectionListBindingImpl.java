@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Root MaterialCardView plus ten id-mapped views, with no variables, expressions or observed
@@ -21,16 +21,16 @@ public class CollectionListBindingImpl extends CollectionListBinding  {
         // Each card slot is followed by its image slot: cm1 is 4 and m_1 is 5, cm2 is 6 and m_2 is
         // 7, cm3 is 8 and m_3 is 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.point, 1);
-        sViewsWithIds.put(R$id.coll_name, 2);
-        sViewsWithIds.put(R$id.coll_des, 3);
-        sViewsWithIds.put(R$id.cm1, 4);
-        sViewsWithIds.put(R$id.m_1, 5);
-        sViewsWithIds.put(R$id.cm2, 6);
-        sViewsWithIds.put(R$id.m_2, 7);
-        sViewsWithIds.put(R$id.cm3, 8);
-        sViewsWithIds.put(R$id.m_3, 9);
-        sViewsWithIds.put(R$id.more, 10);
+        sViewsWithIds.put(R.id.point, 1);
+        sViewsWithIds.put(R.id.coll_name, 2);
+        sViewsWithIds.put(R.id.coll_des, 3);
+        sViewsWithIds.put(R.id.cm1, 4);
+        sViewsWithIds.put(R.id.m_1, 5);
+        sViewsWithIds.put(R.id.cm2, 6);
+        sViewsWithIds.put(R.id.m_2, 7);
+        sViewsWithIds.put(R.id.cm3, 8);
+        sViewsWithIds.put(R.id.m_3, 9);
+        sViewsWithIds.put(R.id.more, 10);
     }
     /**
      * Starts with all bits dirty; the constructor narrows this to 0x1.

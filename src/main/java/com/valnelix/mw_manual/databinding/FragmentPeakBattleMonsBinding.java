@@ -51,4 +51,11 @@ public abstract class FragmentPeakBattleMonsBinding extends androidx.databinding
         this.rvPeakMons = rvPeakMons;
         this.tips = tips;
     }
+
+    public static FragmentPeakBattleMonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FragmentPeakBattleMonsBinding>inflateInternal(inflater,
+                com.valnelix.mw_manual.R.layout.fragment_peak_battle_mons, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

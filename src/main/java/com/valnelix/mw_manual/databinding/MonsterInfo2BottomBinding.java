@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * View binding for a layout whose root is a LinearLayout. Every field is non-null once bind
@@ -107,85 +107,85 @@ public final class MonsterInfo2BottomBinding implements ViewBinding {
     // Labeled block. Any failed lookup breaks out to the throw after the block; only a complete
     // set of views reaches the return.
     missingId: {
-      id = R$id.cp_des;
+      id = R.id.cp_des;
       ChipGroup cpDes = ViewBindings.findChildViewById(rootView, id);
       if (cpDes == null) {
         break missingId;
       }
 
-      id = R$id.monster_all_value;
+      id = R.id.monster_all_value;
       MaterialTextView monsterAllValue = ViewBindings.findChildViewById(rootView, id);
       if (monsterAllValue == null) {
         break missingId;
       }
 
-      id = R$id.monster_features;
+      id = R.id.monster_features;
       MaterialTextView monsterFeatures = ViewBindings.findChildViewById(rootView, id);
       if (monsterFeatures == null) {
         break missingId;
       }
 
-      id = R$id.monster_gender;
+      id = R.id.monster_gender;
       MaterialTextView monsterGender = ViewBindings.findChildViewById(rootView, id);
       if (monsterGender == null) {
         break missingId;
       }
 
-      id = R$id.monster_height;
+      id = R.id.monster_height;
       MaterialTextView monsterHeight = ViewBindings.findChildViewById(rootView, id);
       if (monsterHeight == null) {
         break missingId;
       }
 
-      id = R$id.monster_id;
+      id = R.id.monster_id;
       MaterialTextView monsterId = ViewBindings.findChildViewById(rootView, id);
       if (monsterId == null) {
         break missingId;
       }
 
-      id = R$id.monster_name;
+      id = R.id.monster_name;
       MaterialTextView monsterName = ViewBindings.findChildViewById(rootView, id);
       if (monsterName == null) {
         break missingId;
       }
 
-      id = R$id.monster_weight;
+      id = R.id.monster_weight;
       MaterialTextView monsterWeight = ViewBindings.findChildViewById(rootView, id);
       if (monsterWeight == null) {
         break missingId;
       }
 
-      id = R$id.move_rv;
+      id = R.id.move_rv;
       RecyclerView moveRv = ViewBindings.findChildViewById(rootView, id);
       if (moveRv == null) {
         break missingId;
       }
 
-      id = R$id.rv_monster_tool;
+      id = R.id.rv_monster_tool;
       RecyclerView rvMonsterTool = ViewBindings.findChildViewById(rootView, id);
       if (rvMonsterTool == null) {
         break missingId;
       }
 
-      id = R$id.soul_info;
+      id = R.id.soul_info;
       MaterialTextView soulInfo = ViewBindings.findChildViewById(rootView, id);
       if (soulInfo == null) {
         break missingId;
       }
 
-      id = R$id.sound;
+      id = R.id.sound;
       ImageButton sound = ViewBindings.findChildViewById(rootView, id);
       if (sound == null) {
         break missingId;
       }
 
-      id = R$id.type_des;
+      id = R.id.type_des;
       MaterialTextView typeDes = ViewBindings.findChildViewById(rootView, id);
       if (typeDes == null) {
         break missingId;
       }
 
-      id = R$id.type_img;
+      id = R.id.type_img;
       ShapeableImageView typeImg = ViewBindings.findChildViewById(rootView, id);
       if (typeImg == null) {
         break missingId;

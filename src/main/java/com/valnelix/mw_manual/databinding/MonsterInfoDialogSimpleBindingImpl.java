@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 public class MonsterInfoDialogSimpleBindingImpl extends MonsterInfoDialogSimpleBinding  {
 
@@ -18,14 +18,14 @@ public class MonsterInfoDialogSimpleBindingImpl extends MonsterInfoDialogSimpleB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // mapBindings is asked for 9 slots (0 to 8).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.nes_scroll, 1);
-        sViewsWithIds.put(R$id.m_info_pic, 2);
-        sViewsWithIds.put(R$id.radar_enery, 3);
-        sViewsWithIds.put(R$id.monster_info, 4);
-        sViewsWithIds.put(R$id.cp_des, 5);
-        sViewsWithIds.put(R$id.info_soul, 6);
-        sViewsWithIds.put(R$id.skill_info, 7);
-        sViewsWithIds.put(R$id.rv_movesinfo, 8);
+        sViewsWithIds.put(R.id.nes_scroll, 1);
+        sViewsWithIds.put(R.id.m_info_pic, 2);
+        sViewsWithIds.put(R.id.radar_enery, 3);
+        sViewsWithIds.put(R.id.monster_info, 4);
+        sViewsWithIds.put(R.id.cp_des, 5);
+        sViewsWithIds.put(R.id.info_soul, 6);
+        sViewsWithIds.put(R.id.skill_info, 7);
+        sViewsWithIds.put(R.id.rv_movesinfo, 8);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

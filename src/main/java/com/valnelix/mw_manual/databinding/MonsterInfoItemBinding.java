@@ -21,7 +21,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.bean.MonsterInfoBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -186,6 +186,6 @@ public abstract class MonsterInfoItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result without a check. It assumes monster_info_item is inflated into this binding
     // type; otherwise ClassCastException.
-    return (MonsterInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.monster_info_item, root, attachToRoot, component);
+    return (MonsterInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.monster_info_item, root, attachToRoot, component);
   }
 }

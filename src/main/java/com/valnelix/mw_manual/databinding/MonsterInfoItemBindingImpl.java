@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 public class MonsterInfoItemBindingImpl extends MonsterInfoItemBinding  {
 
@@ -19,35 +19,35 @@ public class MonsterInfoItemBindingImpl extends MonsterInfoItemBinding  {
         // Ids map to slots 3 to 31. Slots 0 (root CoordinatorLayout), 1 (toolbar) and 2 (text
         // view) have no entry, because they are not looked up by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.appbar, 3);
-        sViewsWithIds.put(R$id.monster_type, 4);
-        sViewsWithIds.put(R$id.info_menu, 5);
-        sViewsWithIds.put(R$id.info_refresh, 6);
-        sViewsWithIds.put(R$id.nes_scroll, 7);
-        sViewsWithIds.put(R$id.shareline, 8);
-        sViewsWithIds.put(R$id.m_info_pic, 9);
-        sViewsWithIds.put(R$id.monster_info, 10);
-        sViewsWithIds.put(R$id.monster_features, 11);
-        sViewsWithIds.put(R$id.cp_des, 12);
-        sViewsWithIds.put(R$id.info_soul, 13);
-        sViewsWithIds.put(R$id.radar_enery, 14);
-        sViewsWithIds.put(R$id.rv_monster_tool, 15);
-        sViewsWithIds.put(R$id.cp_skill, 16);
-        sViewsWithIds.put(R$id.cp_skin, 17);
-        sViewsWithIds.put(R$id.cp_story, 18);
-        sViewsWithIds.put(R$id.cp_share, 19);
-        sViewsWithIds.put(R$id.cp_type, 20);
-        sViewsWithIds.put(R$id.cp_add_to_collection, 21);
-        sViewsWithIds.put(R$id.cp_blbl, 22);
-        sViewsWithIds.put(R$id.cp_cal, 23);
-        sViewsWithIds.put(R$id.cp_cal_new, 24);
-        sViewsWithIds.put(R$id.try_new_ui, 25);
-        sViewsWithIds.put(R$id.pet_card, 26);
-        sViewsWithIds.put(R$id.talk, 27);
-        sViewsWithIds.put(R$id.skill_info, 28);
-        sViewsWithIds.put(R$id.rv_movesinfo, 29);
-        sViewsWithIds.put(R$id.chip_try, 30);
-        sViewsWithIds.put(R$id.cp_discuss, 31);
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.monster_type, 4);
+        sViewsWithIds.put(R.id.info_menu, 5);
+        sViewsWithIds.put(R.id.info_refresh, 6);
+        sViewsWithIds.put(R.id.nes_scroll, 7);
+        sViewsWithIds.put(R.id.shareline, 8);
+        sViewsWithIds.put(R.id.m_info_pic, 9);
+        sViewsWithIds.put(R.id.monster_info, 10);
+        sViewsWithIds.put(R.id.monster_features, 11);
+        sViewsWithIds.put(R.id.cp_des, 12);
+        sViewsWithIds.put(R.id.info_soul, 13);
+        sViewsWithIds.put(R.id.radar_enery, 14);
+        sViewsWithIds.put(R.id.rv_monster_tool, 15);
+        sViewsWithIds.put(R.id.cp_skill, 16);
+        sViewsWithIds.put(R.id.cp_skin, 17);
+        sViewsWithIds.put(R.id.cp_story, 18);
+        sViewsWithIds.put(R.id.cp_share, 19);
+        sViewsWithIds.put(R.id.cp_type, 20);
+        sViewsWithIds.put(R.id.cp_add_to_collection, 21);
+        sViewsWithIds.put(R.id.cp_blbl, 22);
+        sViewsWithIds.put(R.id.cp_cal, 23);
+        sViewsWithIds.put(R.id.cp_cal_new, 24);
+        sViewsWithIds.put(R.id.try_new_ui, 25);
+        sViewsWithIds.put(R.id.pet_card, 26);
+        sViewsWithIds.put(R.id.talk, 27);
+        sViewsWithIds.put(R.id.skill_info, 28);
+        sViewsWithIds.put(R.id.rv_movesinfo, 29);
+        sViewsWithIds.put(R.id.chip_try, 30);
+        sViewsWithIds.put(R.id.cp_discuss, 31);
     }
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.navigation.NavigationView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Data binding for monster_info_menu_layout, whose only field is the NavigationView.
@@ -34,6 +34,6 @@ public abstract class MonsterInfoMenuLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflates with no parent and attachToRoot false. The caller must attach the root
     // itself, and no parent layout params are applied.
-    return (MonsterInfoMenuLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.monster_info_menu_layout, null, false, component);
+    return (MonsterInfoMenuLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.monster_info_menu_layout, null, false, component);
   }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Binds the recommend-mine layout: nineteen views with ids plus the CoordinatorLayout root. It has
@@ -36,25 +36,25 @@ public class RecommendMineBindingImpl extends RecommendMineBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1, and the highest slot here is 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appbar, 1);
-        sViewsWithIds.put(R$id.toolbar, 2);
-        sViewsWithIds.put(R$id.recommend_share, 3);
-        sViewsWithIds.put(R$id.delete_recommend, 4);
-        sViewsWithIds.put(R$id.line, 5);
-        sViewsWithIds.put(R$id.title, 6);
-        sViewsWithIds.put(R$id.des, 7);
-        sViewsWithIds.put(R$id.time, 8);
-        sViewsWithIds.put(R$id.title_layout, 9);
-        sViewsWithIds.put(R$id.recommend_title, 10);
-        sViewsWithIds.put(R$id.deslayout, 11);
-        sViewsWithIds.put(R$id.recommend_des, 12);
-        sViewsWithIds.put(R$id.recommend_rv, 13);
-        sViewsWithIds.put(R$id.add_monster, 14);
-        sViewsWithIds.put(R$id.save_alert, 15);
-        sViewsWithIds.put(R$id.discuss_ll, 16);
-        sViewsWithIds.put(R$id.progress, 17);
-        sViewsWithIds.put(R$id.discuss_rv, 18);
-        sViewsWithIds.put(R$id.discuss, 19);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.recommend_share, 3);
+        sViewsWithIds.put(R.id.delete_recommend, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.des, 7);
+        sViewsWithIds.put(R.id.time, 8);
+        sViewsWithIds.put(R.id.title_layout, 9);
+        sViewsWithIds.put(R.id.recommend_title, 10);
+        sViewsWithIds.put(R.id.deslayout, 11);
+        sViewsWithIds.put(R.id.recommend_des, 12);
+        sViewsWithIds.put(R.id.recommend_rv, 13);
+        sViewsWithIds.put(R.id.add_monster, 14);
+        sViewsWithIds.put(R.id.save_alert, 15);
+        sViewsWithIds.put(R.id.discuss_ll, 16);
+        sViewsWithIds.put(R.id.progress, 17);
+        sViewsWithIds.put(R.id.discuss_rv, 18);
+        sViewsWithIds.put(R.id.discuss, 19);
     }
     @NonNull
     public final CoordinatorLayout mboundView0;

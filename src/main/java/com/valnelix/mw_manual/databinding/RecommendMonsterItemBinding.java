@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Holds the three views with ids in the monster item layout. Each field is final and set once,
@@ -44,6 +44,6 @@ public abstract class RecommendMonsterItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The caller adds getRoot() to a container,
     // and no parent layout params apply at inflation.
-    return ViewDataBinding.<RecommendMonsterItemBinding>inflateInternal(inflater, R$layout.recommend_monster_item, null, false, component);
+    return ViewDataBinding.<RecommendMonsterItemBinding>inflateInternal(inflater, R.layout.recommend_monster_item, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Binding for the monster item, rooted at a FrameLayout. With no variables, its only state is the
@@ -25,9 +25,9 @@ public class RecommendMonsterItemBindingImpl extends RecommendMonsterItemBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.monster_img, 1);
-        sViewsWithIds.put(R$id.monster_name, 2);
-        sViewsWithIds.put(R$id.peizhi, 3);
+        sViewsWithIds.put(R.id.monster_img, 1);
+        sViewsWithIds.put(R.id.monster_name, 2);
+        sViewsWithIds.put(R.id.peizhi, 3);
     }
     @NonNull
     public final FrameLayout mboundView0;

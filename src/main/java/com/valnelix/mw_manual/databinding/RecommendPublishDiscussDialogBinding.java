@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Five views of the publish-discussion dialog layout. Each field is non-null and fixed after
@@ -59,6 +59,6 @@ public abstract class RecommendPublishDiscussDialogBinding extends ViewDataBindi
       @Nullable Object component) {
     // With a null parent, the inflated root gets no parent layout params, so the host must attach
     // getRoot() itself.
-    return ViewDataBinding.<RecommendPublishDiscussDialogBinding>inflateInternal(inflater, R$layout.recommend_publish_discuss_dialog, null, false, component);
+    return ViewDataBinding.<RecommendPublishDiscussDialogBinding>inflateInternal(inflater, R.layout.recommend_publish_discuss_dialog, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Binding for the dialog layout, rooted at a LinearLayout. With no variables, invalidateAll and
@@ -29,11 +29,11 @@ public class RecommendPublishDiscussDialogBindingImpl extends RecommendPublishDi
         // These slot numbers are the indexes read in the constructor below; for example, emoji_rv
         // is slot 3 and is cast to RecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.des, 2);
-        sViewsWithIds.put(R$id.emoji_rv, 3);
-        sViewsWithIds.put(R$id.content, 4);
-        sViewsWithIds.put(R$id.publish, 5);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.des, 2);
+        sViewsWithIds.put(R.id.emoji_rv, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.publish, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Views of the recommendation screen: app bar, toolbar, text views, two lists, a progress bar, a
@@ -98,6 +98,6 @@ public abstract class RecommendViewBinding extends ViewDataBinding {
   public static RecommendViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated unattached with no parent; callers add getRoot() to their own container.
-    return ViewDataBinding.<RecommendViewBinding>inflateInternal(inflater, R$layout.recommend_view, null, false, component);
+    return ViewDataBinding.<RecommendViewBinding>inflateInternal(inflater, R.layout.recommend_view, null, false, component);
   }
 }

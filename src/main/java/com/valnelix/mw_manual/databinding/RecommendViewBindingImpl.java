@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Binding for the recommendation layout, rooted at a CoordinatorLayout, with thirteen views with
@@ -33,19 +33,19 @@ public class RecommendViewBindingImpl extends RecommendViewBinding  {
         // Each id's slot must match the cast used for it below. For example, slot 4 (line) and
         // slot 9 (share_line) are both read as LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appbar, 1);
-        sViewsWithIds.put(R$id.toolbar, 2);
-        sViewsWithIds.put(R$id.recommend_share, 3);
-        sViewsWithIds.put(R$id.line, 4);
-        sViewsWithIds.put(R$id.recommend_title, 5);
-        sViewsWithIds.put(R$id.recommend_des, 6);
-        sViewsWithIds.put(R$id.time, 7);
-        sViewsWithIds.put(R$id.recommend_rv, 8);
-        sViewsWithIds.put(R$id.share_line, 9);
-        sViewsWithIds.put(R$id.discuss_ll, 10);
-        sViewsWithIds.put(R$id.progress, 11);
-        sViewsWithIds.put(R$id.discuss_rv, 12);
-        sViewsWithIds.put(R$id.discuss, 13);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.recommend_share, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.recommend_title, 5);
+        sViewsWithIds.put(R.id.recommend_des, 6);
+        sViewsWithIds.put(R.id.time, 7);
+        sViewsWithIds.put(R.id.recommend_rv, 8);
+        sViewsWithIds.put(R.id.share_line, 9);
+        sViewsWithIds.put(R.id.discuss_ll, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.discuss_rv, 12);
+        sViewsWithIds.put(R.id.discuss, 13);
     }
     @NonNull
     public final CoordinatorLayout mboundView0;

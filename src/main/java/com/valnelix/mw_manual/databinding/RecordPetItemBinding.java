@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Three views of a pet record item: an image and two text views.
@@ -47,6 +47,6 @@ public abstract class RecordPetItemBinding extends ViewDataBinding {
   @NonNull
   public static RecordPetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecordPetItemBinding>inflateInternal(inflater, R$layout.record_pet_item, root, attachToRoot, component);
+    return ViewDataBinding.<RecordPetItemBinding>inflateInternal(inflater, R.layout.record_pet_item, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$id;
+import com.valnelix.mw_manual.R;
 
 /**
  * Binding for the pet record item, rooted at a LinearLayout, with no variables.
@@ -26,9 +26,9 @@ public class RecordPetItemBindingImpl extends RecordPetItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // pet_img is slot 1, but the parent takes hp first, so the constructor reads slot 2 before
         // slot 1.
-        sViewsWithIds.put(R$id.pet_img, 1);
-        sViewsWithIds.put(R$id.hp, 2);
-        sViewsWithIds.put(R$id.skin, 3);
+        sViewsWithIds.put(R.id.pet_img, 1);
+        sViewsWithIds.put(R.id.hp, 2);
+        sViewsWithIds.put(R.id.skin, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.valnelix.mw_manual.R$layout;
+import com.valnelix.mw_manual.R;
 
 /**
  * Holds five views of a reply item layout.
@@ -60,6 +60,6 @@ public abstract class ReplyItemBinding extends ViewDataBinding {
   @NonNull
   public static ReplyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReplyItemBinding>inflateInternal(inflater, R$layout.reply_item, root, attachToRoot, component);
+    return ViewDataBinding.<ReplyItemBinding>inflateInternal(inflater, R.layout.reply_item, root, attachToRoot, component);
   }
 }

@@ -1,0 +1,4 @@
+package com.valnelix.mw_manual.bean;
+
+public class CheckCodeStatBean {
+}

@@ -1,0 +1,28 @@
+package com.valnelix.mw_manual.bean;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+@Keep
+public class Maps {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    @Keep
+    public static class DataBean {
+        private String name;
+        private String sound;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSound() {
+            return sound;
+        }
+    }
+}

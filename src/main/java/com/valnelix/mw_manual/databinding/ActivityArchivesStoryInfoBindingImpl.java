@@ -1,0 +1,98 @@
+package com.valnelix.mw_manual.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnelix.mw_manual.R;
+
+public class ActivityArchivesStoryInfoBindingImpl extends ActivityArchivesStoryInfoBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.pet_img, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.monster_name, 4);
+        sViewsWithIds.put(R.id.type, 5);
+        sViewsWithIds.put(R.id.half_img, 6);
+        sViewsWithIds.put(R.id.txt, 7);
+        sViewsWithIds.put(R.id.same_mon_text, 8);
+        sViewsWithIds.put(R.id.same_mon, 9);
+    }
+    // views
+    @NonNull
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+
+    public ActivityArchivesStoryInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityArchivesStoryInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[6]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.google.android.material.textview.MaterialTextView) bindings[8]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[7]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,96 @@
+package com.valnelix.mw_manual.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valnelix.mw_manual.R;
+
+public class FragmentOnlineScriptBindingImpl extends FragmentOnlineScriptBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.search_script, 1);
+        sViewsWithIds.put(R.id.order_new, 2);
+        sViewsWithIds.put(R.id.order_download, 3);
+        sViewsWithIds.put(R.id.order_desc, 4);
+        sViewsWithIds.put(R.id.refresh_list, 5);
+        sViewsWithIds.put(R.id.top, 6);
+        sViewsWithIds.put(R.id.refresh, 7);
+        sViewsWithIds.put(R.id.rv_script, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentOnlineScriptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentOnlineScriptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.chip.Chip) bindings[4]
+            , (com.google.android.material.chip.Chip) bindings[3]
+            , (com.google.android.material.chip.Chip) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.google.android.material.chip.Chip) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.appcompat.widget.SearchView) bindings[1]
+            , (com.google.android.material.chip.Chip) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

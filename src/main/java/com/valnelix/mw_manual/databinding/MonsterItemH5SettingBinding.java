@@ -1,0 +1,55 @@
+package com.valnelix.mw_manual.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnelix.mw_manual.R;
+
+/**
+ * Views of monster_item_h5_setting with ids.
+ */
+public abstract class MonsterItemH5SettingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView exists;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView info;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView item;
+    @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView monsterImg;
+    @NonNull
+    public final android.widget.LinearLayout touming;
+
+    public MonsterItemH5SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.google.android.material.textview.MaterialTextView exists,
+        com.google.android.material.textview.MaterialTextView info,
+        com.google.android.material.card.MaterialCardView item,
+        com.google.android.material.imageview.ShapeableImageView monsterImg,
+        android.widget.LinearLayout touming) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.exists = exists;
+        this.info = info;
+        this.item = item;
+        this.monsterImg = monsterImg;
+        this.touming = touming;
+    }
+
+    @NonNull
+    public static MonsterItemH5SettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MonsterItemH5SettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MonsterItemH5SettingBinding>inflateInternal(inflater, R.layout.monster_item_h5_setting, root, attachToRoot, component);
+    }
+}

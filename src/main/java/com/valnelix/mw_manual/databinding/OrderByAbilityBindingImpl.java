@@ -1,0 +1,92 @@
+package com.valnelix.mw_manual.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valnelix.mw_manual.R;
+
+public class OrderByAbilityBindingImpl extends OrderByAbilityBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ability_number, 1);
+        sViewsWithIds.put(R.id.order_all, 2);
+        sViewsWithIds.put(R.id.order_hp, 3);
+        sViewsWithIds.put(R.id.order_atk, 4);
+        sViewsWithIds.put(R.id.order_def, 5);
+        sViewsWithIds.put(R.id.order_spatk, 6);
+        sViewsWithIds.put(R.id.order_spdef, 7);
+        sViewsWithIds.put(R.id.order_spd, 8);
+        sViewsWithIds.put(R.id.positive_order, 9);
+        sViewsWithIds.put(R.id.reverse_order, 10);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public OrderByAbilityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public OrderByAbilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[2]
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[4]
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[5]
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[3]
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[6]
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[8]
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[7]
+            , (com.google.android.material.button.MaterialButton) bindings[9]
+            , (com.google.android.material.button.MaterialButton) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+    }
+    // dirty flag: 0x1L invalidate all
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

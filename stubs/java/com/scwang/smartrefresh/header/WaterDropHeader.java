@@ -1,0 +1,16 @@
+// Stand-in for SmartRefreshHeader 1.x (not served by any registry): drawn like MaterialHeader, a spinner while refreshing.
+package com.scwang.smartrefresh.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class WaterDropHeader extends MaterialHeader {
+
+    public WaterDropHeader(Context context) {
+        this(context, null);
+    }
+
+    public WaterDropHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

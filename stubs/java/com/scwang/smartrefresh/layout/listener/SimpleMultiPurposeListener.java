@@ -1,0 +1,10 @@
+// Stand-in for SmartRefreshLayout 1.x (not served by any registry): hears every state change.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+public class SimpleMultiPurposeListener {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    }
+}
