@@ -23,10 +23,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import standin.StandIns;
+
 /**
  * The start command's body: resolves the MAIN/LAUNCHER activity from the manifest, starts it as the
  * launcher would, follows each activity it hands on to, then prints the view tree of the last one and
- * writes target/run/launch.png.
+ * writes target/run/launch.png. The stand-in servers answer every request it makes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +37,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        StandIns.start();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -44,7 +47,7 @@ public class LaunchApp {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
+            if (next == null || next.getComponent() == null) {
                 break;
             }
             System.out.println("started: " + next.getComponent().getClassName());

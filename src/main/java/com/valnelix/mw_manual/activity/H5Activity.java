@@ -2051,7 +2051,6 @@ public class H5Activity extends BaseActivity{
         });
         binding.drawerContent.getMintmarks2.setOnClickListener(v -> {
             MintmarkStorageDatabase mintmarkStorageDatabase = new MintmarkStorageDatabase(this);
-            mintmarkStorageDatabase.begin();
             binding.game.evaluateJavascript("a=CountermarkController._generalMap._content;a;", value -> {
                 try {
                     JSONObject jsonObject = new JSONObject(value);

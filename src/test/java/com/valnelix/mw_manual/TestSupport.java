@@ -1,0 +1,68 @@
+package com.valnelix.mw_manual;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.valnelix.mw_manual.fragments.MineFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import standin.StandIns;
+
+/** What the job tests share: the stand-ins, waiting for background work, opening screens. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds (background threads post their results to it). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        StandIns.start();
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens a screen as the app does (created, started, resumed, visible), with the stand-ins running. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, null);
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        StandIns.start();
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The intent of the screen that the activity started last, or null. */
+    public static Intent nextStarted(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Downloads the game's data from the stand-in site into the local databases, through the Mine tab's sync. */
+    public static void syncGameData() {
+        MainActivity main = open(MainActivity.class);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        main.showFragment(4);
+        ShadowLooper.idleMainLooper();
+        mine.loadMoves();
+        waitFor("the data sync", () -> mine.mineUpdateDataBinding.sure.isEnabled());
+    }
+}

@@ -1,0 +1,195 @@
+// Stand-in for the game's public site and the other outside hosts the app reads: files under
+// stubs/data/<host>/<path> (config JSON, version.json, notebook, pages), the fan-art list and search of
+// webevent.61.com and the random-image API of api.lolicon.app answered from the works.json files there, and
+// a solid-colour PNG (or a silent MP3) made in code for any image (or sound) path without a file.
+// System property standin.speedcard=restocked turns the huodong2.4399.com card page to its restocked state.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+public final class GameSite {
+    private static final Gson GSON = new Gson();
+    private final File root;
+
+    public GameSite(File root) {
+        this.root = root;
+    }
+
+    public StandIns.Response handle(StandIns.Request request) {
+        String path = URLDecoder.decode(request.path.replace("+", "%2B"), StandardCharsets.UTF_8);
+        if (path.contains("..")) {
+            return StandIns.Response.text(404, "not found");
+        }
+        if (request.host.equals("webevent.61.com") && path.matches("/seer_tongren_upload/get(List|Search)")) {
+            return fanArt(request, path.endsWith("Search"));
+        }
+        if (request.host.equals("api.lolicon.app") && path.equals("/setu/v2")) {
+            return randomImages(request);
+        }
+        File file = new File(root, request.host + path);
+        if (file.isDirectory()) {
+            boolean restocked = request.host.equals("huodong2.4399.com") && "restocked".equals(System.getProperty("standin.speedcard"));
+            file = new File(file, restocked ? "restocked.html" : "index.html");
+        }
+        String name = file.getName().toLowerCase();
+        if (file.isFile()) {
+            return new StandIns.Response(200, typeOf(name), read(file));
+        }
+        if (name.matches(".*\\.(png|jpg|jpeg|gif|webp)")) {
+            return new StandIns.Response(200, "image/png", png(path.hashCode()));
+        }
+        if (name.endsWith(".mp3")) {
+            return new StandIns.Response(200, "audio/mpeg", silentMp3());
+        }
+        return StandIns.Response.text(404, "not found");
+    }
+
+    /** getList: works whose keywords hold the keyword, newest first or (hot=1) most liked first;
+     *  getSearch: works whose title (type 2) or nick (type 3) holds the keyword. JSONP with the callback. */
+    private StandIns.Response fanArt(StandIns.Request request, boolean search) {
+        String keyword = param(request, "keyword");
+        String field = !search ? "keywords" : "3".equals(param(request, "type")) ? "nick" : "title";
+        List<JsonObject> works = new ArrayList<>();
+        for (JsonElement e : load("webevent.61.com/seer_tongren_upload/works.json").getAsJsonArray("msg")) {
+            if (e.getAsJsonObject().get(field).getAsString().contains(keyword)) {
+                works.add(e.getAsJsonObject());
+            }
+        }
+        Comparator<JsonObject> order = "1".equals(param(request, "hot")) && !search
+                ? Comparator.comparingInt(w -> w.get("total").getAsInt())
+                : Comparator.comparing(w -> w.get("create_time").getAsString());
+        works.sort(order.reversed());
+        int offset = number(param(request, "offset"), 0);
+        int size = number(param(request, "size"), 20);
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < works.size() && i < offset + size; i++) {
+            page.add(works.get(i));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("total", works.size());
+        body.add("msg", page);
+        String text = param(request, "callback") + "(" + GSON.toJson(body) + ")";
+        return new StandIns.Response(200, "application/javascript; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** num (1 by default) pictures picked at random from the ones the API holds. */
+    private StandIns.Response randomImages(StandIns.Request request) {
+        List<JsonElement> all = new ArrayList<>();
+        load("api.lolicon.app/setu/works.json").getAsJsonArray("data").forEach(all::add);
+        Collections.shuffle(all);
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < all.size() && i < number(param(request, "num"), 1); i++) {
+            data.add(all.get(i));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("error", "");
+        body.add("data", data);
+        return StandIns.Response.json(GSON.toJson(body));
+    }
+
+    private JsonObject load(String name) {
+        return GSON.fromJson(new String(read(new File(root, name)), StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    private static String param(StandIns.Request request, String name) {
+        String value = request.param(name);
+        return value == null ? "" : value;
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private static byte[] read(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static String typeOf(String name) {
+        if (name.endsWith(".json")) {
+            return "application/json; charset=utf-8";
+        }
+        if (name.endsWith(".html")) {
+            return "text/html; charset=utf-8";
+        }
+        return "text/plain; charset=utf-8";
+    }
+
+    /** A 16×16 PNG in one colour, taken from seed. */
+    static byte[] png(int seed) {
+        int rgb = (seed & 0x7f7f7f) + 0x404040;
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        for (int y = 0; y < 16; y++) {
+            pixels.write(0);
+            for (int x = 0; x < 16; x++) {
+                pixels.write(rgb >> 16);
+                pixels.write(rgb >> 8);
+                pixels.write(rgb);
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(pixels.toByteArray());
+        deflater.finish();
+        byte[] buffer = new byte[1024];
+        int length = deflater.deflate(buffer);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
+        chunk(out, "IHDR", new byte[]{0, 0, 0, 16, 0, 0, 0, 16, 8, 2, 0, 0, 0}, 13);
+        chunk(out, "IDAT", buffer, length);
+        chunk(out, "IEND", new byte[0], 0);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data, int length) {
+        try {
+            DataOutputStream o = new DataOutputStream(out);
+            o.writeInt(length);
+            byte[] body = new byte[4 + length];
+            System.arraycopy(type.getBytes(StandardCharsets.US_ASCII), 0, body, 0, 4);
+            System.arraycopy(data, 0, body, 4, length);
+            o.write(body);
+            CRC32 crc = new CRC32();
+            crc.update(body);
+            o.writeInt((int) crc.getValue());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Ten silent MPEG-1 layer III frames (32 kbit/s, 44.1 kHz, mono), about a quarter of a second. */
+    static byte[] silentMp3() {
+        byte[] sound = new byte[104 * 10];
+        for (int i = 0; i < sound.length; i += 104) {
+            sound[i] = (byte) 0xff;
+            sound[i + 1] = (byte) 0xfb;
+            sound[i + 2] = 0x10;
+            sound[i + 3] = (byte) 0xc0;
+        }
+        return sound;
+    }
+}
