@@ -1,4 +1,5 @@
-// Stand-in servers for tests and the start command: one local HTTP proxy on 127.0.0.1 that answers every
+// Stand-in servers for tests and the start command: one local HTTP proxy on 127.0.0.1 (a free port, kept in
+// the system property standin.port) that answers every
 // request the app makes, by host: the app's own backend (Backend) and the game's site and the other outside
 // hosts (GameSite, files under stubs/data/<host>/). The app is pointed at it by the JVM's standard proxy
 // properties (http.proxyHost/Port, https.proxyHost/Port), which OkHttp and HttpURLConnection honour; an https
@@ -12,7 +13,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -31,7 +31,6 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
 public final class StandIns {
-    public static final int PORT = 18990;
     private static StandIns running;
 
     public final Backend backend = new Backend();
@@ -67,16 +66,18 @@ public final class StandIns {
         kmf.init(keys, pass);
         tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
-        ServerSocket socket = null;
-        try {
-            socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
-        } catch (BindException e) {
-            // Another class loader of this JVM (a second Robolectric sandbox) already serves the port.
+        // One server per JVM: a second class loader (another Robolectric sandbox) reuses the first one's port.
+        String port = System.getProperty("standin.port");
+        if (port == null) {
+            server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            port = String.valueOf(server.getLocalPort());
+            System.setProperty("standin.port", port);
+        } else {
+            server = null;
         }
-        server = socket;
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(PORT));
+            System.setProperty(scheme + ".proxyPort", port);
         }
         System.setProperty("javax.net.ssl.trustStore", new File(dir, "tls/standin-trust.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");

@@ -9,6 +9,8 @@ public class RunApp {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
+        // Robolectric's default Conscrypt provider breaks the JDK's TLS, which the https stand-in needs.
+        System.setProperty("robolectric.conscryptMode", "OFF");
         standin.StandIns.start();
         Result result = JUnitCore.runClasses(LaunchApp.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
