@@ -658,7 +658,7 @@ public class MonsterInfo2Activity extends BaseActivity {
                     monsterBean.getAtk(),
                     monsterBean.getDef(),
                     monsterBean.getSpAtk(),
-                    monsterBean.getSpd(),
+                    monsterBean.getSpDef(),
                     monsterBean.getSpd(),
                     monsterBean.getWeight(),
                     monsterBean.getFeatures()));
