@@ -3,6 +3,8 @@
 // webevent.61.com and the random-image API of api.lolicon.app answered from the works.json files there, and
 // a solid-colour PNG (or a silent MP3) made in code for any image (or sound) path without a file.
 // System property standin.speedcard=restocked turns the huodong2.4399.com card page to its restocked state.
+// The game-account registration of seerh5login.61.com: reg_captcha?key= draws the captcha of a key (its code is
+// captchaCode(key)), reg_account registers when the posted yzm is that key's code.
 package standin;
 
 import com.google.gson.Gson;
@@ -28,6 +30,7 @@ import java.util.zip.Deflater;
 public final class GameSite {
     private static final Gson GSON = new Gson();
     private final File root;
+    private int nextAccount = 100000001;
 
     public GameSite(File root) {
         this.root = root;
@@ -43,6 +46,12 @@ public final class GameSite {
         }
         if (request.host.equals("api.lolicon.app") && path.equals("/setu/v2")) {
             return randomImages(request);
+        }
+        if (request.host.equals("seerh5login.61.com") && path.equals("/reg_captcha")) {
+            return new StandIns.Response(200, "image/png", png(captchaCode(param(request, "key")).hashCode()));
+        }
+        if (request.host.equals("seerh5login.61.com") && path.equals("/reg_account")) {
+            return StandIns.Response.text(200, registerAccount(request));
         }
         File file = new File(root, request.host + path);
         if (file.isDirectory()) {
@@ -88,6 +97,18 @@ public final class GameSite {
         body.add("msg", page);
         String text = param(request, "callback") + "(" + GSON.toJson(body) + ")";
         return new StandIns.Response(200, "application/javascript; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The four digits the captcha image of a key shows. */
+    public static String captchaCode(String key) {
+        return String.format("%04d", Math.floorMod(key.hashCode(), 10000));
+    }
+
+    private synchronized String registerAccount(StandIns.Request request) {
+        if (!captchaCode(param(request, "key")).equals(param(request, "yzm"))) {
+            return "验证码错误";
+        }
+        return "注册成功，米米号：" + nextAccount++ + "，昵称：" + param(request, "name");
     }
 
     /** num (1 by default) pictures picked at random from the ones the API holds. */
