@@ -1,9 +1,10 @@
 // Stand-in for the app's own backend (http://203.0.113.10:8990/ and http://203.0.113.1:8990/): it starts
 // from stubs/data/backend/seed.json, keeps in memory what is posted (comments and replies, board posts,
 // lineups and their comments, DIY monsters and their comments, accounts), answers from it, deletes what
-// its owner deletes, and serves the pages under stubs/data/backend/. Accounts are a plain sign-in service:
-// register, log in, change a password with the old one; nothing is ever bound to QQ. get_vip_end_time
-// answers "0" (no membership) unless the system property standin.vip.<uuid or account> holds an end time.
+// its owner deletes, and serves the pages under stubs/data/backend/ and a placeholder APK under download/.
+// Accounts are a plain sign-in service: register, log in, change a password with the old one; nothing is
+// ever bound to QQ. get_vip_end_time answers "0" (no membership) unless the system property
+// standin.vip.<uuid or account> holds an end time.
 package standin;
 
 import com.google.gson.Gson;
@@ -231,6 +232,9 @@ public final class Backend {
             default:
                 if (name.endsWith(".html")) {
                     return page(name);
+                }
+                if (name.startsWith("download/")) {
+                    return new StandIns.Response(200, "application/vnd.android.package-archive", "stand-in apk".getBytes(StandardCharsets.UTF_8));
                 }
                 if (name.endsWith(".png")) {
                     return new StandIns.Response(200, "image/png", GameSite.png(name.hashCode()));

@@ -67,16 +67,23 @@ public final class StandIns {
         kmf.init(keys, pass);
         tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
+        // A JVM-wide mark: another class loader of this JVM (a second Robolectric sandbox) already serves.
+        String served = System.getProperty("standin.port");
         ServerSocket socket = null;
-        try {
-            socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
-        } catch (BindException e) {
-            // Another class loader of this JVM (a second Robolectric sandbox) already serves the port.
+        if (served == null) {
+            try {
+                socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
+            } catch (BindException e) {
+                // Another process (a second test run) holds the port: serve this JVM on a free one.
+                socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            }
+            served = String.valueOf(socket.getLocalPort());
+            System.setProperty("standin.port", served);
         }
         server = socket;
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(PORT));
+            System.setProperty(scheme + ".proxyPort", served);
         }
         System.setProperty("javax.net.ssl.trustStore", new File(dir, "tls/standin-trust.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");

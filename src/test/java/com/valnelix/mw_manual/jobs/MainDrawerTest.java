@@ -1,0 +1,80 @@
+package com.valnelix.mw_manual.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.valnelix.mw_manual.MainActivity;
+import com.valnelix.mw_manual.TestSupport;
+import com.valnelix.mw_manual.view.BottomDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIns;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainDrawerTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
+
+    static MainActivity openMain() {
+        prefs("first").edit().putBoolean("firstLoginWindow", true).commit();
+        return TestSupport.open(MainActivity.class);
+    }
+
+    static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** J03: the drawer shows the UID and its chips store each preference, which the next start applies. */
+    @Test
+    public void drawerChipsStorePreferencesThatTheNextStartApplies() {
+        RuntimeEnvironment.setFontScale(1.5f);
+        MainActivity main = openMain();
+        assertEquals(1.5f, main.getResources().getConfiguration().fontScale, 0f);
+        String uid = prefs("uuid").getString("uid", "");
+        assertEquals(36, uid.length());
+        assertEquals("当前UID：" + uid, main.binding.uid.getText().toString());
+        assertEquals(View.VISIBLE, main.binding.autoUpdate.getVisibility());
+        assertTrue(main.binding.autoUpdate.isChecked());
+
+        main.binding.moveInfoNewline.performClick();
+        main.binding.autoUpdate.performClick();
+        main.binding.ignoreStartPic.performClick();
+        assertEquals("忽略启动图不代表一直没有启动图", ShadowToast.getTextOfLatestToast());
+        main.binding.changeGray.performClick();
+        assertEquals(View.LAYER_TYPE_HARDWARE, main.getWindow().getDecorView().getLayerType());
+        main.binding.fontFix.performClick();
+        BottomDialog restart = (BottomDialog) ShadowDialog.getLatestDialog();
+        assertEquals("重启app生效，是否立即退出app？", restart.binding.title.getText().toString());
+
+        assertTrue(prefs("move_info").getBoolean("move_info_newline", false));
+        assertFalse(prefs("setting").getBoolean("auto_update", true));
+        assertTrue(prefs("start").getBoolean("close_start", false));
+        assertTrue(prefs("gray").getBoolean("change_gray", false));
+        assertTrue(prefs("font").getBoolean("fontScale", false));
+
+        MainActivity again = openMain();
+        assertTrue(again.binding.moveInfoNewline.isChecked());
+        assertFalse(again.binding.autoUpdate.isChecked());
+        assertTrue(again.binding.ignoreStartPic.isChecked());
+        assertTrue(again.binding.changeGray.isChecked());
+        assertTrue(again.binding.fontFix.isChecked());
+        assertEquals("当前UID：" + uid, again.binding.uid.getText().toString());
+        assertEquals(View.LAYER_TYPE_HARDWARE, again.getWindow().getDecorView().getLayerType());
+        assertEquals(1f, again.getResources().getConfiguration().fontScale, 0f);
+    }
+}
