@@ -1,6 +1,9 @@
 package com.valnelix.mw_manual.jobs;
 
 import static com.valnelix.mw_manual.TestSupport.waitFor;
+import static com.valnelix.mw_manual.jobs.MainDrawerTest.dialogWith;
+import static com.valnelix.mw_manual.jobs.MainDrawerTest.dialogsWith;
+import static com.valnelix.mw_manual.jobs.MainDrawerTest.holds;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.openMain;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.prefs;
 import static org.junit.Assert.assertEquals;
@@ -12,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valnelix.mw_manual.MainActivity;
@@ -33,7 +34,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -55,36 +55,6 @@ public class MineFragmentTest {
         main.binding.homeNavigation.setSelectedItemId(R.id.mine);
         ShadowLooper.idleMainLooper();
         return (MineFragment) main.fragments.get(4);
-    }
-
-    /** The showing dialogs of the screen that hold a text view containing the text. */
-    static List<Dialog> dialogsWith(String text) {
-        List<Dialog> found = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && holds(dialog.getWindow().getDecorView(), text)) {
-                found.add(dialog);
-            }
-        }
-        return found;
-    }
-
-    static Dialog dialogWith(String text) {
-        List<Dialog> found = dialogsWith(text);
-        return found.isEmpty() ? null : found.get(found.size() - 1);
-    }
-
-    static boolean holds(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holds(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** J04: "check update" asks the backend, which has no newer version, and says so. */
