@@ -77,7 +77,7 @@ public class MainDrawerTest {
         return false;
     }
 
-    /** The texts of the rows a list shows, each row's text views joined by spaces. */
+    /** The texts of the rows a list shows, each row's visible text views joined by spaces. */
     static List<String> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -90,6 +90,9 @@ public class MainDrawerTest {
     }
 
     static String text(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
         if (view instanceof TextView) {
             return ((TextView) view).getText() + " ";
         }
