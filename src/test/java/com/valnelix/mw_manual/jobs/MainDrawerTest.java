@@ -135,8 +135,7 @@ public class MainDrawerTest {
         main.binding.changeGray.performClick();
         assertEquals(View.LAYER_TYPE_HARDWARE, main.getWindow().getDecorView().getLayerType());
         main.binding.fontFix.performClick();
-        BottomDialog restart = (BottomDialog) ShadowDialog.getLatestDialog();
-        assertEquals("重启app生效，是否立即退出app？", restart.binding.title.getText().toString());
+        assertTrue(dialogWith("重启app生效，是否立即退出app？") instanceof BottomDialog);
 
         assertTrue(prefs("move_info").getBoolean("move_info_newline", false));
         assertFalse(prefs("setting").getBoolean("auto_update", true));
