@@ -13,6 +13,7 @@ import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.MapMusicActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,8 +25,15 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
+import standin.StandIns;
+
 @RunWith(RobolectricTestRunner.class)
 public class MapMusicTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     private static String row(MapMusicActivity screen, int position, int id) {
         View row = screen.binding.rvMusic.getLayoutManager().findViewByPosition(position);

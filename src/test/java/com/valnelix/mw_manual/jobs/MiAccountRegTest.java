@@ -7,15 +7,22 @@ import static org.junit.Assert.assertTrue;
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.MiAccountRegActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.GameSite;
+import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiAccountRegTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     /** Register a game account: the captcha is shown, a wrong code is refused by the site and a new captcha comes, the right one registers. */
     @Test

@@ -13,6 +13,7 @@ import com.valnelix.mw_manual.activity.MintmarkContrastActivity;
 import com.valnelix.mw_manual.bean.MintMark;
 import com.valnelix.mw_manual.tools.MintMarkDataBase;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 
+import standin.StandIns;
+
 @RunWith(RobolectricTestRunner.class)
 public class MintmarkContrastTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     private static View row(MintmarkContrastActivity screen, int position) {
         screen.binding.rvMintmark.scrollToPosition(position);

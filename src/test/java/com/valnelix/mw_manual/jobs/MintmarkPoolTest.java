@@ -11,6 +11,7 @@ import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.MintmarkPoolActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +20,15 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.StandIns;
+
 @RunWith(RobolectricTestRunner.class)
 public class MintmarkPoolTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     @Before
     public void gameData() {

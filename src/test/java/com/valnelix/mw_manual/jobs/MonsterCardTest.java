@@ -11,14 +11,22 @@ import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.MonsterCardActivity;
 import com.valnelix.mw_manual.bean.MonsterInfoBean;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.StandIns;
+
 @RunWith(RobolectricTestRunner.class)
 public class MonsterCardTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     /** J4: the card shows the monster's stats and their sum; it is saved, and shared as an image. */
     @Test

@@ -17,6 +17,7 @@ import com.valnelix.mw_manual.activity.MonsterInfo2Activity;
 import com.valnelix.mw_manual.activity.MonsterPicAnalyseActivity;
 import com.valnelix.mw_manual.bean.MonsterInfoBean;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +30,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import standin.StandIns;
+
 @RunWith(RobolectricTestRunner.class)
 public class MonsterInfo2Test {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     private static MonsterInfo2Activity open(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonsterInfo2Activity.class).putExtra("id", id);

@@ -10,14 +10,22 @@ import android.view.View;
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.MonsterPicAnalyseActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandIns;
+
 @RunWith(RobolectricTestRunner.class)
 public class MonsterPicAnalyseTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     /** J10: the monster's picture gives its palette; a swatch colours the card; another id can be typed; the card is saved. */
     @Test

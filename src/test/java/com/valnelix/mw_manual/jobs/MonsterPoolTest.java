@@ -17,6 +17,7 @@ import com.valnelix.mw_manual.activity.MonsterPoolActivity;
 import com.valnelix.mw_manual.bean.MonsterBean;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +27,15 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.StandIns;
+
 @RunWith(RobolectricTestRunner.class)
 public class MonsterPoolTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     @Before
     public void gameData() {

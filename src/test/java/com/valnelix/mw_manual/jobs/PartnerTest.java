@@ -13,13 +13,21 @@ import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.PartnerActivity;
 import com.valnelix.mw_manual.adapter.PartnerAdapter;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.StandIns;
+
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
