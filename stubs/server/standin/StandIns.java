@@ -67,16 +67,23 @@ public final class StandIns {
         kmf.init(keys, pass);
         tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
+        // Another class loader of this JVM (a second Robolectric sandbox) may already serve: it left
+        // its port in standin.port. If another process holds PORT, this JVM serves on a free port.
         ServerSocket socket = null;
-        try {
-            socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
-        } catch (BindException e) {
-            // Another class loader of this JVM (a second Robolectric sandbox) already serves the port.
+        String port = System.getProperty("standin.port");
+        if (port == null) {
+            try {
+                socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
+            } catch (BindException e) {
+                socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            }
+            port = String.valueOf(socket.getLocalPort());
+            System.setProperty("standin.port", port);
         }
         server = socket;
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(PORT));
+            System.setProperty(scheme + ".proxyPort", port);
         }
         System.setProperty("javax.net.ssl.trustStore", new File(dir, "tls/standin-trust.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");
