@@ -43,9 +43,9 @@ public class AdvancePetTest {
         codes.edit().putString("pet_advance", "missing").commit();
 
         AdvancePetActivity screen = TestSupport.open(AdvancePetActivity.class);
-        TestSupport.waitFor("the failure dialog", () -> ShadowDialog.getLatestDialog() != null);
+        TestSupport.waitFor("the failure dialog", () -> ShadowDialog.getLatestDialog() instanceof BottomDialog
+                && ((BottomDialog) ShadowDialog.getLatestDialog()).binding.title.getText().toString().equals("获取数据失败"));
         BottomDialog failed = (BottomDialog) ShadowDialog.getLatestDialog();
-        assertEquals("获取数据失败", failed.binding.title.getText().toString());
         codes.edit().putString("pet_advance", code).commit();
         failed.binding.sure.performClick();
         TestSupport.waitFor("the advance list", () -> screen.binding.rvAdvancePet.getAdapter() != null);
