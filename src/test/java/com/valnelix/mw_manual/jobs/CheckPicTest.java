@@ -53,13 +53,13 @@ public class CheckPicTest {
         gallery.binding.imgPager.setCurrentItem(2);
         assertEquals("3/3", gallery.binding.picTvInd.getText().toString());
 
-        CheckPicActivity qr = open(IMG + "qr_1.png");
+        CheckPicActivity qr = open(IMG + "qr_1.png", 160);
         decode(qr);
         Intent link = TestSupport.nextStarted(qr);
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(Uri.parse("http://203.0.113.10:8990/privacy"), link.getData());
 
-        CheckPicActivity plain = open(IMG + "1_1.png");
+        CheckPicActivity plain = open(IMG + "1_1.png", 16);
         decode(plain);
         BottomDialog error = (BottomDialog) ShadowDialog.getLatestDialog();
         assertEquals("错误", error.binding.title.getText().toString());
@@ -68,10 +68,12 @@ public class CheckPicTest {
         assertTrue(plain.isFinishing());
     }
 
-    private static CheckPicActivity open(String url) {
+    /** Opens the viewer on one image and waits until the image itself (of that width), not the placeholder, is shown. */
+    private static CheckPicActivity open(String url, int width) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckPicActivity.class).putExtra("img", url);
         CheckPicActivity screen = TestSupport.open(CheckPicActivity.class, intent);
-        TestSupport.waitFor("the image", () -> photo(screen).getDrawable() instanceof BitmapDrawable);
+        TestSupport.waitFor("the image", () -> photo(screen).getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) photo(screen).getDrawable()).getBitmap().getWidth() == width);
         return screen;
     }
 

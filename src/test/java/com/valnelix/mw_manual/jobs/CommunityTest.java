@@ -43,7 +43,7 @@ public class CommunityTest {
         String title = "战队招新" + uid;
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", Context.MODE_PRIVATE).edit().putString("uid", uid).commit();
         CommunityActivity screen = TestSupport.open(CommunityActivity.class);
-        TestSupport.waitFor("the posts", () -> screen.communityList.size() >= 3);
+        TestSupport.waitFor("the posts", () -> shown(screen));
         RecyclerView rows = screen.binding.communityRv;
         assertEquals("互动须知", screen.communityList.get(0).getTitle());
         assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.official).getVisibility());
@@ -68,7 +68,7 @@ public class CommunityTest {
         assertEquals("需要输入战队名称和战队ID", ShadowToast.getTextOfLatestToast());
         form.clanId.setText("67890");
         form.publishCommunity.performClick();
-        TestSupport.waitFor("the published post", () -> find(screen, uid) >= 0);
+        TestSupport.waitFor("the published post", () -> find(screen, uid) >= 0 && shown(screen));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new OkhttpRequest().request("http://203.0.113.10:8990/get_all_community").contains(title));
 
@@ -80,6 +80,12 @@ public class CommunityTest {
         TestSupport.waitFor("the deletion", () -> find(screen, uid) < 0);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(new OkhttpRequest().request("http://203.0.113.10:8990/get_all_community").contains(title));
+    }
+
+    /** The list is shown: pinned posts first, then newest first, so the oldest seeded post comes last. */
+    private static boolean shown(CommunityActivity screen) {
+        int size = screen.communityList.size();
+        return size >= 3 && screen.communityList.get(size - 1).getTitle().equals("星河战队招新");
     }
 
     private static int find(CommunityActivity screen, String uid) {
