@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.CalCu2Activity;
+import com.valnelix.mw_manual.adapter.CalCu2MintMarkAdapter;
 import com.valnelix.mw_manual.bean.CalCu2DataBean;
 import com.valnelix.mw_manual.bean.MintMark;
 import com.valnelix.mw_manual.databinding.ActivityCalCu2Binding;
@@ -140,7 +142,7 @@ public class CalCu2Test {
 
     private static void pickMintmark(CalCu2Activity screen, String name) {
         RecyclerView list = screen.calCu2SearchMintmarkBinding.mintmarkList;
-        List<?> marks = ((com.valnelix.mw_manual.adapter.CalCu2MintMarkAdapter) list.getAdapter()).mintMarks;
+        List<?> marks = ((CalCu2MintMarkAdapter) list.getAdapter()).mintMarks;
         for (int i = 0; i < marks.size(); i++) {
             if (((MintMark) marks.get(i)).getDes().equals(name)) {
                 list.scrollToPosition(i);
@@ -158,7 +160,7 @@ public class CalCu2Test {
         return Arrays.asList(num(b.resultAtk), num(b.resultDef), num(b.resultSatk), num(b.resultSdef), num(b.resultSpd), num(b.resultHp));
     }
 
-    private static Integer num(android.widget.TextView view) {
+    private static Integer num(TextView view) {
         return Integer.valueOf(view.getText().toString());
     }
 
