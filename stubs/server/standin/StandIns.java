@@ -20,6 +20,8 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -67,16 +69,36 @@ public final class StandIns {
         kmf.init(keys, pass);
         tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
-        ServerSocket socket = null;
+        // The JDK's TLS sets up its curves once per JVM and fails when Conscrypt, which Robolectric puts first,
+        // answers for them: set it up without Conscrypt.
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        if (conscrypt != null) {
+            Security.removeProvider(conscrypt.getName());
+        }
         try {
-            socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
-        } catch (BindException e) {
-            // Another class loader of this JVM (a second Robolectric sandbox) already serves the port.
+            tls.createSSLEngine();
+        } finally {
+            if (conscrypt != null) {
+                Security.insertProviderAt(conscrypt, 1);
+            }
+        }
+        ServerSocket socket = null;
+        String port = System.getProperty("standin.port");
+        if (port == null) {
+            // The first class loader of this JVM serves (a second Robolectric sandbox finds the port set);
+            // when another process holds the usual port, a free one does.
+            try {
+                socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
+            } catch (BindException e) {
+                socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            }
+            port = String.valueOf(socket.getLocalPort());
+            System.setProperty("standin.port", port);
         }
         server = socket;
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(PORT));
+            System.setProperty(scheme + ".proxyPort", port);
         }
         System.setProperty("javax.net.ssl.trustStore", new File(dir, "tls/standin-trust.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");
