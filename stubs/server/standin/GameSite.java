@@ -2,7 +2,8 @@
 // stubs/data/<host>/<path> (config JSON, version.json, notebook, pages), the fan-art list and search of
 // webevent.61.com and the random-image API of api.lolicon.app answered from the works.json files there, and
 // a solid-colour PNG (or a silent MP3) made in code for any image (or sound) path without a file.
-// System property standin.speedcard=restocked turns the huodong2.4399.com card page to its restocked state.
+// System property standin.speedcard=restocked turns the huodong2.4399.com card page to its restocked state;
+// standin.notice replaces the server notice of seerh5login.61.com with its text ("down": the host answers 503).
 package standin;
 
 import com.google.gson.Gson;
@@ -43,6 +44,10 @@ public final class GameSite {
         }
         if (request.host.equals("api.lolicon.app") && path.equals("/setu/v2")) {
             return randomImages(request);
+        }
+        String notice = System.getProperty("standin.notice");
+        if (notice != null && request.host.equals("seerh5login.61.com") && path.equals("/seer_notice")) {
+            return StandIns.Response.text(notice.equals("down") ? 503 : 200, notice);
         }
         File file = new File(root, request.host + path);
         if (file.isDirectory()) {
