@@ -129,7 +129,7 @@ public class FragmentYinZiActivity extends BaseActivity {
 		binding.refresh.setEnableLoadMore(false);
 		binding.refresh.setEnableRefresh(true);
 		binding.refresh.setRefreshHeader(new ClassicsHeader(this));
-		binding.refresh.setOnClickListener(v -> getFragmentYinZiData());
+		binding.refresh.setOnRefreshListener(refreshLayout -> getFragmentYinZiData());
 
 		//顺序翻转
 		binding.reserve.setOnClickListener(v -> {
