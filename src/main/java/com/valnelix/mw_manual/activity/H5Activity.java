@@ -1098,8 +1098,7 @@ public class H5Activity extends BaseActivity{
             if (!game_url.equals("https://seerh5.61.com")) {
                 BottomDialog bottomDialog = new BottomDialog(this, "检测到当前系统版本为：" + version, "是否切换模式，不切换模式可能无法使用米米号或手机号登录H5，切换后建议使用H5-X5进行游戏");
                 bottomDialog.setSure(v -> {
-                    sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
-                    sharedPreferences.edit().putString("game_url", "https://seerh5.61.com").apply();
+                    getSharedPreferences("config", MODE_PRIVATE).edit().putString("game_url", "https://seerh5.61.com").apply();
                     bottomDialog.dismiss();
                     game_url = "https://seerh5.61.com";
                     binding.game.loadUrl(game_url);
@@ -1842,7 +1841,7 @@ public class H5Activity extends BaseActivity{
         binding.drawerContent.setUa.setOnClickListener(view -> {
             ua_dialog = new BottomInputDialog(this, "修改UA,为空则恢复默认UA", userAgent, null, v -> {
                 userAgent = ua_dialog.getInputContent().trim().isEmpty() ? "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/90.0.4430.93 Safari/537.36 Vivaldi/3.7" : ua_dialog.getInputContent();
-                sharedPreferences.edit().putString("user", userAgent).apply();
+                sharedPreferences.edit().putString("userAgent", userAgent).apply();
                 binding.game.getSettings().setUserAgentString(userAgent);
                 ua_dialog.dismiss();
                 BottomDialog bottomDialog = new BottomDialog(this, "立即刷新？", "点击确定立即刷新");
@@ -1885,7 +1884,7 @@ public class H5Activity extends BaseActivity{
         binding.drawerContent.randomUa.setOnClickListener(view -> {
             CustomTool customTool = new CustomTool(this);
             userAgent = CustomTool.getRandomUA();
-            sharedPreferences.edit().putString("user", userAgent).apply();
+            sharedPreferences.edit().putString("userAgent", userAgent).apply();
             binding.game.getSettings().setUserAgentString(userAgent);
             BottomDialog bottomDialog = new BottomDialog(this, "立即刷新？", "点击确定立即刷新");
             bottomDialog.setSure(view1 -> {
@@ -2020,12 +2019,10 @@ public class H5Activity extends BaseActivity{
             binding.drawer.closeDrawer(Gravity.LEFT);
         });
         binding.drawerContent.switchMode.setOnClickListener(v -> {
-            sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
-            game_url = sharedPreferences.getString("game_url", "http://seerh5.61.com");
+            game_url = getSharedPreferences("config", MODE_PRIVATE).getString("game_url", "http://seerh5.61.com");
             BottomDialog bottomDialog = new BottomDialog(this, "是否切换模式？", game_url.contains("http:") ? "切换后只能使用H5-X5进行游戏" : "切换后若无法进行游戏请重新切换模式");
             bottomDialog.setSure(view1 -> {
-                sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
-                sharedPreferences.edit().putString("game_url", game_url.contains("http:") ? "https://seerh5.61.com" : "http://seerh5.61.com").apply();
+                getSharedPreferences("config", MODE_PRIVATE).edit().putString("game_url", game_url.contains("http:") ? "https://seerh5.61.com" : "http://seerh5.61.com").apply();
                 bottomDialog.dismiss();
                 game_url = "https://seerh5.61.com";
                 binding.game.loadUrl(game_url);

@@ -1,19 +1,27 @@
 package com.valnelix.mw_manual.jobs;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.ServiceWorkerClient;
 import android.webkit.ServiceWorkerController;
 import android.webkit.ServiceWorkerWebSettings;
+import android.webkit.ValueCallback;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-/** What the web view screens' tests need and Robolectric lacks: a service worker controller, a page's resource request and a load error. */
+/** What the web view screens' tests need and Robolectric lacks: the game's page, a service worker controller, a page's resource request and a load error. */
 final class WebViewParts {
     private WebViewParts() {
     }
@@ -66,6 +74,42 @@ final class WebViewParts {
                 return description;
             }
         };
+    }
+
+    /**
+     * The game's page as the H5 screens reach it through evaluateJavascript (Robolectric runs no JS): an
+     * expression the test gave an answer gets it (JSON, as the web view returns values), any other is
+     * undefined ("null"); every script sent is kept. Answers arrive later on the main thread, as they do.
+     */
+    @Implements(WebView.class)
+    public static class GamePage extends ShadowWebView {
+        static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
+        static final List<String> SENT = new CopyOnWriteArrayList<>();
+
+        static void clear() {
+            ANSWERS.clear();
+            SENT.clear();
+        }
+
+        static boolean sent(String part) {
+            for (String script : SENT) {
+                if (script.contains(part)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            SENT.add(script);
+            if (callback != null) {
+                String answer = ANSWERS.getOrDefault(script, "null");
+                new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(answer));
+            }
+        }
     }
 
     /** Robolectric has no WebView provider, so ServiceWorkerController.getInstance() throws; this hands out one that keeps its settings. */
