@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -25,6 +26,7 @@ import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.H5Activity;
 import com.valnelix.mw_manual.activity.H5FightRecordActivity;
 import com.valnelix.mw_manual.bean.H5FightRecord;
+import com.valnelix.mw_manual.bean.H5Monster;
 import com.valnelix.mw_manual.bean.H5Mintmark;
 import com.valnelix.mw_manual.bean.H5Signboard;
 import com.valnelix.mw_manual.bean.MonsterStorage;
@@ -32,6 +34,7 @@ import com.valnelix.mw_manual.bean.OnlineTitle;
 import com.valnelix.mw_manual.bean.ScriptBean;
 import com.valnelix.mw_manual.tools.EncryptAndDecrypt;
 import com.valnelix.mw_manual.tools.H5FightRecordDatabase;
+import com.valnelix.mw_manual.tools.H5SettingDatabase;
 import com.valnelix.mw_manual.tools.H5SignboardDatabase;
 import com.valnelix.mw_manual.tools.MintmarkStorageDatabase;
 import com.valnelix.mw_manual.tools.MonsterInfoDataBase;
@@ -247,6 +250,24 @@ public class H5ActivityTest {
         assertEquals(1, signs.size());
         assertEquals("站岗中", signs.get(0).getAsJsonObject().get("content").getAsString());
         assertEquals(4, signs.get(0).getAsJsonObject().get("monsterid").getAsInt());
+    }
+
+    /** J26 → J21: with only the chosen monsters transparent, the sprite sheets of a chosen monster or skin are answered with a transparent image; others load as usual. */
+    @Test
+    public void chosenMonstersTurnTransparent() throws IOException {
+        H5SettingDatabase chosen = new H5SettingDatabase(RuntimeEnvironment.getApplication());
+        chosen.insertData(new H5Monster(3, "火花球", false));
+        chosen.insertData(new H5Monster(6, 1003, "【皮肤1003】青藤兽·翠影", true));
+        H5Activity h5 = open();
+        h5.binding.drawerContent.turnOnTransparency.performClick();
+        h5.binding.drawerContent.turnOnTransparencyLow.performClick();
+        WebViewClient client = shadowOf(h5.binding.game).getWebViewClient();
+        String sheets = "http://seerh5.61.com/resource/cjs_animate/pet/images/";
+        byte[] transparent = h5.getAssets().open("touming.png").readAllBytes();
+        assertArrayEquals(transparent, client.shouldInterceptRequest(h5.binding.game, WebViewParts.request(sheets + "3_atlas_0.png")).getData().readAllBytes());
+        assertArrayEquals(transparent, client.shouldInterceptRequest(h5.binding.game, WebViewParts.request(sheets + "1003_atlas_0.png")).getData().readAllBytes());
+        assertNull(client.shouldInterceptRequest(h5.binding.game, WebViewParts.request(sheets + "5_atlas_0.png")));
+        assertNull(client.shouldInterceptRequest(h5.binding.game, WebViewParts.request(sheets + "6_atlas_0.png")));
     }
 
     /** J20/J25 → J21: the drawer's script list holds the saved scripts, takes a shared one from the clipboard (other text is refused), and runs one on the page. */
