@@ -2,6 +2,7 @@ package com.valnelix.mw_manual.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -87,7 +88,7 @@ public class H5ActivityTest {
         }
     }
 
-    /** J21: the game opens (http; on Android 13+ it offers https and keeps the choice) with the m_w bridge; drawer settings and the user agent are kept for the next visit. */
+    /** J21: the game opens (http; on Android 13+ it offers https and keeps the choice, the drawer switches back) with the m_w bridge; drawer settings and the user agent are kept for the next visit. */
     @Test
     public void opensTheGameAndKeepsItsSettings() {
         H5Activity h5 = open();
@@ -119,6 +120,13 @@ public class H5ActivityTest {
         assertTrue(again.binding.drawerContent.shutMusic.isChecked());
         assertTrue((again.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals("SeerTest/1.0", again.binding.game.getSettings().getUserAgentString());
+
+        again.binding.drawerContent.switchMode.performClick();
+        ((BottomDialog) ShadowDialog.getLatestDialog()).binding.sure.performClick();
+        again.binding.drawerContent.autoCure.performClick();
+        H5Activity third = open();
+        assertEquals("http://seerh5.61.com", shadowOf(third.binding.game).getLastLoadedUrl());
+        assertFalse(third.binding.drawerContent.autoCure.isChecked());
     }
 
     /** J21 bridge: the page keeps variables, sets the script pace (50 ms or less means 200) and auto-confirm; a free room it reports is shared as an invite that another player's H5 screen joins. */
