@@ -31,7 +31,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
 public final class StandIns {
-    public static final int PORT = 18990;
+    public static final int PORT = Integer.getInteger("standin.port", 18990);
     private static StandIns running;
 
     public final Backend backend = new Backend();

@@ -1,0 +1,43 @@
+package com.valnelix.mw_manual.jobs;
+
+import static com.valnelix.mw_manual.TestSupport.open;
+import static com.valnelix.mw_manual.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.valnelix.mw_manual.activity.ShareAppActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandIns;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareAppActivityTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
+
+    /** J23: the share screen shows a QR code of the download link the backend gives (checkUpdate). */
+    @Test
+    public void showsQrCodeOfTheDownloadLink() throws Exception {
+        ShareAppActivity activity = open(ShareAppActivity.class);
+        waitFor("the QR code", () -> activity.binding.qr.isEnabled() && activity.binding.qr.getDrawable() instanceof BitmapDrawable);
+        Bitmap qr = ((BitmapDrawable) activity.binding.qr.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("http://203.0.113.10:8990/download/mw-update.apk", text);
+    }
+}
