@@ -20,6 +20,8 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -67,6 +69,7 @@ public final class StandIns {
         kmf.init(keys, pass);
         tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
+        primeJdkTls();
         ServerSocket socket = null;
         try {
             socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
@@ -85,6 +88,26 @@ public final class StandIns {
             Thread accept = new Thread(this::acceptLoop, "stand-in-accept");
             accept.setDaemon(true);
             accept.start();
+        }
+    }
+
+    /** Robolectric puts Conscrypt first among the JVM's providers, and the JDK's TLS code, set up once per JVM,
+     *  then fails on Conscrypt's EC parameters; so it is set up here while only the JDK's providers are listed. */
+    private void primeJdkTls() {
+        Provider[] providers = Security.getProviders();
+        for (Provider provider : providers) {
+            if (provider.getClass().getName().startsWith("org.conscrypt.")) {
+                Security.removeProvider(provider.getName());
+            }
+        }
+        try {
+            tls.createSSLEngine();
+        } finally {
+            for (int i = 0; i < providers.length; i++) {
+                if (providers[i].getClass().getName().startsWith("org.conscrypt.")) {
+                    Security.insertProviderAt(providers[i], i + 1);
+                }
+            }
         }
     }
 
