@@ -3,7 +3,6 @@ package com.valnelix.mw_manual.jobs;
 import static com.valnelix.mw_manual.TestSupport.open;
 import static com.valnelix.mw_manual.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
