@@ -67,16 +67,23 @@ public final class StandIns {
         kmf.init(keys, pass);
         tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
+        // Sets up the JDK's TLS tables now: once a test has put Conscrypt first among the providers they fail to load.
+        tls.createSSLEngine();
         ServerSocket socket = null;
-        try {
-            socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
-        } catch (BindException e) {
-            // Another class loader of this JVM (a second Robolectric sandbox) already serves the port.
+        // A second Robolectric sandbox of this JVM finds the port its first one serves in standin.port.
+        if (System.getProperty("standin.port") == null) {
+            try {
+                socket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
+            } catch (BindException e) {
+                // another process (a concurrent test run) holds the usual port
+                socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            }
+            System.setProperty("standin.port", String.valueOf(socket.getLocalPort()));
         }
         server = socket;
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(PORT));
+            System.setProperty(scheme + ".proxyPort", System.getProperty("standin.port"));
         }
         System.setProperty("javax.net.ssl.trustStore", new File(dir, "tls/standin-trust.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");

@@ -1,0 +1,85 @@
+package com.valnelix.mw_manual.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valnelix.mw_manual.MainActivity;
+import com.valnelix.mw_manual.R;
+import com.valnelix.mw_manual.TestSupport;
+import com.valnelix.mw_manual.fragments.CollectionFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.view.View;
+
+import standin.StandIns;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionFragmentTest {
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
+
+    /** J13: the Collect tab shows the 19 lookups; the user hides one, moves another to the front, and the choice stays. */
+    @Test
+    public void userPicksWhichLookupTabsShowAndTheirOrder() {
+        CollectionFragment collect = openCollectTab();
+        TabLayout tabs = collect.binding.collTab;
+        assertEquals(19, tabs.getTabCount());
+        assertEquals("刻印", tabs.getTabAt(0).getText());
+        assertEquals("技能石", tabs.getTabAt(18).getText());
+
+        collect.binding.ibEdit.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = collect.collectionSettingBinding.rvCollEdit;
+        CheckBox mintmarks = row(rows, 0).findViewById(R.id.cb_name);
+        assertEquals("刻印", mintmarks.getText().toString());
+        assertTrue(mintmarks.isChecked());
+        mintmarks.performClick();
+        EditText order = row(rows, 6).findViewById(R.id.order_num);
+        assertEquals("精灵合集", ((CheckBox) row(rows, 6).findViewById(R.id.cb_name)).getText().toString());
+        order.requestFocus();
+        order.setText("0");
+        order.clearFocus();
+        collect.collectionSettingBinding.sure.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(18, tabs.getTabCount());
+        assertEquals("精灵合集", tabs.getTabAt(0).getText());
+        assertEquals("技能搜索", tabs.getTabAt(1).getText());
+        assertEquals("精灵合集", collect.binding.collTool.getTitle().toString());
+
+        TabLayout again = openCollectTab().binding.collTab;
+        assertEquals(18, again.getTabCount());
+        assertEquals("精灵合集", again.getTabAt(0).getText());
+        assertFalse(again.getTabAt(1).getText().toString().equals("刻印"));
+    }
+
+    static CollectionFragment openCollectTab() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("first", 0).edit().putBoolean("firstLoginWindow", true).commit();
+        MainActivity main = TestSupport.open(MainActivity.class);
+        main.findViewById(R.id.collect).performClick();
+        ShadowLooper.idleMainLooper();
+        return (CollectionFragment) main.fragments.get(1);
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
