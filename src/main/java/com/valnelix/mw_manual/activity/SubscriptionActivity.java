@@ -47,7 +47,6 @@ public class SubscriptionActivity extends BaseActivity {
         long myVipEndTime = sharedPreferences.getLong("end_time",0);
         sharedPreferences = getSharedPreferences("uuid",MODE_PRIVATE);
         login_user = sharedPreferences.getString("login_user", "");
-        finish();
         if(login_user.isEmpty()) {
             Toast.makeText(this, "请先登录MW账号！", Toast.LENGTH_SHORT).show();
             finish();

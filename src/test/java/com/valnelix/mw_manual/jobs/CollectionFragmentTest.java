@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.view.View;
@@ -69,9 +72,18 @@ public class CollectionFragmentTest {
         assertFalse(again.getTabAt(1).getText().toString().equals("刻印"));
     }
 
-    static CollectionFragment openCollectTab() {
+    /** The main screen as a returning user opens it, with its own start-up requests taken off the started list. */
+    static MainActivity openMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("first", 0).edit().putBoolean("firstLoginWindow", true).commit();
         MainActivity main = TestSupport.open(MainActivity.class);
+        while (TestSupport.nextStarted(main) != null) {
+            // the permission request
+        }
+        return main;
+    }
+
+    static CollectionFragment openCollectTab() {
+        MainActivity main = openMain();
         main.findViewById(R.id.collect).performClick();
         ShadowLooper.idleMainLooper();
         return (CollectionFragment) main.fragments.get(1);
@@ -81,5 +93,16 @@ public class CollectionFragmentTest {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the bottom dialog on top. */
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return text(dialog.getWindow().getDecorView(), R.id.content);
     }
 }

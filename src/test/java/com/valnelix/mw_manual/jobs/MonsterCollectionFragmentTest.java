@@ -50,12 +50,12 @@ public class MonsterCollectionFragmentTest {
         TestSupport.syncGameData();
         MonsterCollectionFragment collections = openCollections();
         RecyclerView rows = collections.binding.rvMonsterColl;
-        assertEquals("暂无合集", text(CollectionFragmentTest.row(rows, 0), R.id.coll_name));
+        assertEquals("暂无合集", CollectionFragmentTest.text(CollectionFragmentTest.row(rows, 0), R.id.coll_name));
 
         addCollection(collections, "草系队", "草系精灵");
         assertEquals("添加合集成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("草系队", text(CollectionFragmentTest.row(rows, 0), R.id.coll_name));
+        assertEquals("草系队", CollectionFragmentTest.text(CollectionFragmentTest.row(rows, 0), R.id.coll_name));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonsterInfoActivity.class)
                 .putExtra("monster", new MonsterInfoDataBase(RuntimeEnvironment.getApplication()).getMonsterDataByID("6"))
@@ -84,7 +84,7 @@ public class MonsterCollectionFragmentTest {
         assertEquals("草系队", ((TextView) sheet.findViewById(R.id.collection_title)).getText().toString());
         RecyclerView monsters = sheet.findViewById(R.id.collection_monster_rv);
         assertEquals(1, monsters.getAdapter().getItemCount());
-        assertEquals("青藤兽", text(CollectionFragmentTest.row(monsters, 0), R.id.monster_name));
+        assertEquals("青藤兽", CollectionFragmentTest.text(CollectionFragmentTest.row(monsters, 0), R.id.monster_name));
     }
 
     /** J14: a collection needs a title and a description; importing ids from the clipboard skips those already in it and refuses what is not an id list. */
@@ -136,9 +136,5 @@ public class MonsterCollectionFragmentTest {
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

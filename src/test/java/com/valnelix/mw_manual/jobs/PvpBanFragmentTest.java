@@ -20,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIns;
@@ -36,8 +35,7 @@ public class PvpBanFragmentTest {
     /** J15: the Find tab shows this season's two ban lists from the game site; a monster opens its page, the slider sets the columns. */
     @Test
     public void findTabShowsTheCurrentBanLists() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("first", 0).edit().putBoolean("firstLoginWindow", true).commit();
-        MainActivity main = TestSupport.open(MainActivity.class);
+        MainActivity main = CollectionFragmentTest.openMain();
         main.findViewById(R.id.find).performClick();
         PvpBanFragment ban = (PvpBanFragment) main.fragments.get(2);
         TestSupport.waitFor("the ban lists", () -> ban.binding.rvBan3.getAdapter() != null);
@@ -64,7 +62,7 @@ public class PvpBanFragmentTest {
         ShadowLooper.idleMainLooper();
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.append(i == 0 ? "" : " ").append(MonsterCollectionFragmentTest.text(CollectionFragmentTest.row(list, i), R.id.m_info).trim());
+            shown.append(i == 0 ? "" : " ").append(CollectionFragmentTest.text(CollectionFragmentTest.row(list, i), R.id.m_info).trim());
         }
         return shown.toString();
     }
