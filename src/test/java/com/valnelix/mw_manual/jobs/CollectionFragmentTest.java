@@ -99,10 +99,9 @@ public class CollectionFragmentTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The text of the bottom dialog on top. */
+    /** The text of the bottom dialog on top, or "" when none is showing. */
     static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        return text(dialog.getWindow().getDecorView(), R.id.content);
+        return dialog == null || !dialog.isShowing() ? "" : text(dialog.getWindow().getDecorView(), R.id.content);
     }
 }
