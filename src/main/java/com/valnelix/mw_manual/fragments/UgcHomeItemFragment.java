@@ -84,10 +84,9 @@ public class UgcHomeItemFragment extends Fragment {
         binding.goTop.setImageTintList(ColorStateList.valueOf(Color.WHITE));
         binding.hot.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
         binding.hot.setImageTintList(ColorStateList.valueOf(Color.WHITE));
-        // autoRefresh is called before the refresh listener is set, so the first load comes from
-        // the direct loadData call that follows.
-        binding.refresh.autoRefresh();
-        loadData();
+        // autoRefresh loads through the refresh listener set below; a second direct load would add
+        // every work twice.
+        if (!binding.refresh.autoRefresh()) loadData();
         binding.ugcHomeItemRv.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         binding.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
@@ -105,8 +104,7 @@ public class UgcHomeItemFragment extends Fragment {
             // restarts from the first page in the new order.
             hot = hot == 0?1:0;
             ugcBeans.clear();
-            binding.refresh.autoRefresh();
-            loadData();
+            if (!binding.refresh.autoRefresh()) loadData();
         });
     }
     public void loadData(){
