@@ -77,8 +77,7 @@ public class SeerUgcActivityTest {
         UgcSearchFragment search = (UgcSearchFragment) screen.datas.get("搜索");
         search.binding.ugcSearchTabs.getTabAt(2).select();
         search.binding.ugcSearch.setQuery("阿木", true);
-        TestSupport.waitFor("the search", () -> search.ugcAdapter != null && search.ugcBeans.size() > 0);
-        assertEquals("手工电光鼠 水泡泡的一天", titles(search.binding.ugcSearchRv));
+        found(search, "手工电光鼠 水泡泡的一天");
     }
 
     /** J24: the sub-tabs filter by kind, the hot button orders by likes, search matches keywords, titles or authors, and no match shows one "无结果" card that opens nothing. */
@@ -92,28 +91,36 @@ public class SeerUgcActivityTest {
         TestSupport.waitFor("the fan-art tab", () -> fanArt.ugcAdapter != null && fanArt.binding.progress.getVisibility() == View.GONE);
         assertEquals("飞羽雀与青藤兽 森林里的小草苗", titles(fanArt.binding.ugcHomeItemRv));
         fanArt.binding.hot.performClick();
-        TestSupport.waitFor("the hot order", () -> fanArt.binding.tool.getVisibility() == View.VISIBLE);
+        TestSupport.waitFor("the hot order", () -> fanArt.ugcBeans.size() == 2);
         assertEquals("森林里的小草苗 飞羽雀与青藤兽", titles(fanArt.binding.ugcHomeItemRv));
 
         screen.binding.bottomMenu.setSelectedItemId(R.id.ugc_search);
         ShadowLooper.idleMainLooper();
         UgcSearchFragment search = (UgcSearchFragment) screen.datas.get("搜索");
-        RecyclerView found = search.binding.ugcSearchRv;
         search.binding.ugcSearch.setQuery("视频", true);
-        TestSupport.waitFor("the keyword search", () -> search.ugcAdapter != null && search.ugcBeans.size() > 0);
-        assertEquals("水泡泡的一天", titles(found));
-        search.binding.ugcSearch.setQuery("探险", true);
+        found(search, "水泡泡的一天");
         search.binding.ugcSearchTabs.getTabAt(1).select();
-        TestSupport.waitFor("the title search", () -> search.ugcBeans.size() > 0 && !search.ugcBeans.get(0).getTitle().equals("水泡泡的一天"));
-        assertEquals("火山探险记", titles(found));
-        search.binding.ugcSearch.setQuery("星光", true);
-        TestSupport.waitFor("the title search", () -> search.ugcBeans.size() > 0 && !search.ugcBeans.get(0).getTitle().equals("火山探险记"));
-        assertEquals("无结果", titles(found));
-        CollectionFragmentTest.row(found, 0).performClick();
+        found(search, "无结果");
+        CollectionFragmentTest.row(search.binding.ugcSearchRv, 0).performClick();
         assertEquals(null, TestSupport.nextStarted(screen));
+        search.binding.ugcSearch.setQuery("探险", true);
+        found(search, "火山探险记");
         search.binding.ugcSearchTabs.getTabAt(2).select();
-        TestSupport.waitFor("the author search", () -> search.ugcBeans.size() == 2);
-        assertEquals("新手对战心得 森林里的小草苗", titles(found));
+        found(search, "无结果");
+        search.binding.ugcSearch.setQuery("星光", true);
+        found(search, "新手对战心得 森林里的小草苗");
+    }
+
+    /** Waits until the search tab shows exactly these works. */
+    static void found(UgcSearchFragment search, String expected) {
+        TestSupport.waitFor("the search for " + expected, () -> {
+            StringBuilder loaded = new StringBuilder();
+            for (int i = 0; i < search.ugcBeans.size(); i++) {
+                loaded.append(i == 0 ? "" : " ").append(search.ugcBeans.get(i).getTitle());
+            }
+            return loaded.toString().equals(expected);
+        });
+        assertEquals(expected, titles(search.binding.ugcSearchRv));
     }
 
     static String titles(RecyclerView list) {
