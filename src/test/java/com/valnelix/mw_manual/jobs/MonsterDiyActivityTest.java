@@ -1,6 +1,7 @@
 package com.valnelix.mw_manual.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,6 +24,7 @@ import com.valnelix.mw_manual.bean.MonsterBean;
 import com.valnelix.mw_manual.fragments.FragmentMyDiy;
 import com.valnelix.mw_manual.fragments.MonsterDiyFragment;
 import com.valnelix.mw_manual.fragments.OnlineDiyMonsterFragment;
+import com.valnelix.mw_manual.tools.MoveDataBase;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -156,6 +158,35 @@ public class MonsterDiyActivityTest {
         search(online, "小石怪");
         TestSupport.waitFor("the empty search", () -> "未搜索到数据".equals(CollectionFragmentTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title)));
         assertEquals(0, online.binding.rvList.getAdapter().getItemCount());
+    }
+
+    /** J21: the user starts from a stored monster: the sheet finds it by name and its stats, trait and moves fill the editor. */
+    @Test
+    public void userStartsFromAStoredMonster() {
+        TestSupport.syncGameData();
+        MonsterDiyActivity screen = TestSupport.open(MonsterDiyActivity.class);
+        MonsterDiyFragment editor = (MonsterDiyFragment) screen.fragments.get(0);
+        screen.binding.chooseMonster.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView name = sheet.findViewById(R.id.search_monster);
+        sheet.findViewById(R.id.search).performClick();
+        assertEquals("请输入精灵名称", name.getError().toString());
+        name.setText("青藤");
+        sheet.findViewById(R.id.search).performClick();
+        RecyclerView found = sheet.findViewById(R.id.monster_list);
+        assertEquals(1, found.getAdapter().getItemCount());
+        CollectionFragmentTest.row(found, 0).findViewById(R.id.item).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("青藤兽", editor.binding.monsterName.getText().toString());
+        assertEquals("回合开始时若自身体力低于一半，则回复1/3体力", editor.binding.monsterSoul.getText().toString());
+        assertEquals("90 95 85 90 70 100", editor.binding.atk.getText() + " " + editor.binding.def.getText() + " " + editor.binding.satk.getText()
+                + " " + editor.binding.sdef.getText() + " " + editor.binding.spd.getText() + " " + editor.binding.hp.getText());
+        int moves = new MoveDataBase(screen).getIMovesInfoByPetID("6").size();
+        assertTrue(moves > 0);
+        assertEquals(moves, editor.binding.skillRv.getAdapter().getItemCount());
     }
 
     static void search(OnlineDiyMonsterFragment online, String name) {

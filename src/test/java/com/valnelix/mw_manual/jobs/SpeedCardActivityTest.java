@@ -80,6 +80,11 @@ public class SpeedCardActivityTest {
             System.clearProperty("standin.speedcard");
             TestSupport.waitFor("the stock gone", () -> screen.binding.show.getText().toString().endsWith("暂未补仓"));
             assertFalse(shadowOf(vibrator).isVibrating());
+
+            screen.binding.test1.performClick();
+            assertTrue(shadowOf(vibrator).isVibrating());
+            screen.binding.test2.performClick();
+            assertEquals("测试通知", notificationTitle(2));
         } finally {
             controller.pause().stop().destroy();
         }
