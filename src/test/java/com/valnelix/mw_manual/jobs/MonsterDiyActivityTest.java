@@ -95,7 +95,7 @@ public class MonsterDiyActivityTest {
         assertEquals(1, moves.getAdapter().getItemCount());
         assertEquals("风铃声", CollectionFragmentTest.text(CollectionFragmentTest.row(moves, 0), R.id.moves_name));
 
-        MineFragmentTest.register("mwdiy01", "abc12345", "diy-uid-1");
+        MineTabTest.register("mwdiy01", "abc12345", "diy-uid-1");
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", 0).edit().putString("login_user", "mwdiy01").commit();
         MwAccountInfoActivity account = TestSupport.open(MwAccountInfoActivity.class);
         account.binding.collTab.getTabAt(2).select();
