@@ -4,6 +4,10 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnelix.mw_manual.fragments.MineFragment;
 
@@ -25,8 +29,9 @@ public final class TestSupport {
     public static void waitFor(String what, BooleanSupplier condition) {
         StandIns.start();
         long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
+                condition.getAsBoolean();
                 fail("timed out waiting for " + what);
             }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
@@ -37,6 +42,15 @@ public final class TestSupport {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A condition that cannot be read yet (a row not laid out, a view not made) does not hold yet. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (RuntimeException notYet) {
+            return false;
+        }
     }
 
     /** Opens a screen as the app does (created, started, resumed, visible), with the stand-ins running. */
@@ -64,5 +78,17 @@ public final class TestSupport {
         ShadowLooper.idleMainLooper();
         mine.loadMoves();
         waitFor("the data sync", () -> mine.mineUpdateDataBinding.sure.isEnabled());
+    }
+
+    /** The row shown at a list position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of a row's view. */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.text;
+import static com.valnelix.mw_manual.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -87,16 +89,6 @@ public class CollectionFragmentTest {
         main.findViewById(R.id.collect).performClick();
         ShadowLooper.idleMainLooper();
         return (CollectionFragment) main.fragments.get(1);
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The text of the bottom dialog on top, or "" when none is showing. */

@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -53,9 +54,4 @@ public class DiyMovesEffectActivityTest {
         assertNotNull(share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

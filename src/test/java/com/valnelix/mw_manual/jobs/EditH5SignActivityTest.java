@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -90,9 +91,4 @@ public class EditH5SignActivityTest {
         ((TextView) dialog.findViewById(id)).setText(text);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -44,22 +44,22 @@ public class H5ScriptActivityTest {
         TestSupport.waitFor("the script market", () -> online.binding.rvScript.getAdapter() != null);
         RecyclerView market = online.binding.rvScript;
         assertEquals("关闭结算 关闭面板 因子扫荡", titles(market));
-        View top = CollectionFragmentTest.row(market, 0);
-        int downloads = Integer.parseInt(CollectionFragmentTest.text(top, R.id.download_num).replace("次", ""));
+        View top = TestSupport.row(market, 0);
+        int downloads = Integer.parseInt(TestSupport.text(top, R.id.download_num).replace("次", ""));
         top.performClick();
         assertEquals("确定要下载此脚本吗？", CollectionFragmentTest.dialogText());
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         TestSupport.waitFor("the download", () -> "添加在线脚本成功，本地脚本下拉刷新查看！".equals(CollectionFragmentTest.dialogText()));
         online.binding.refreshList.performClick();
-        TestSupport.waitFor("the new count", () -> CollectionFragmentTest.text(CollectionFragmentTest.row(market, 0), R.id.download_num).equals((downloads + 1) + "次"));
+        TestSupport.waitFor("the new count", () -> TestSupport.text(TestSupport.row(market, 0), R.id.download_num).equals((downloads + 1) + "次"));
 
         screen.binding.scriptTab.getTabAt(0).select();
         local.binding.refresh.autoRefresh();
         ShadowLooper.idleMainLooper();
         RecyclerView scripts = local.binding.scriptList;
         assertEquals(1, scripts.getAdapter().getItemCount());
-        View row = CollectionFragmentTest.row(scripts, 0);
-        assertEquals("关闭结算", CollectionFragmentTest.text(row, R.id.title));
+        View row = TestSupport.row(scripts, 0);
+        assertEquals("关闭结算", TestSupport.text(row, R.id.title));
         assertEquals(View.GONE, row.findViewById(R.id.eval_script).getVisibility());
         row.findViewById(R.id.share_script).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
@@ -99,7 +99,7 @@ public class H5ScriptActivityTest {
         ShadowLooper.idleMainLooper();
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.append(i == 0 ? "" : " ").append(CollectionFragmentTest.text(CollectionFragmentTest.row(list, i), R.id.script_title));
+            shown.append(i == 0 ? "" : " ").append(TestSupport.text(TestSupport.row(list, i), R.id.script_title));
         }
         return shown.toString();
     }

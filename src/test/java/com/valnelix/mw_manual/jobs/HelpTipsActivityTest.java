@@ -1,5 +1,7 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.text;
+import static com.valnelix.mw_manual.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -54,13 +56,4 @@ public class HelpTipsActivityTest {
         assertEquals("因子挑战：完成全部关卡可获得精灵", dialog.binding.content.getText().toString());
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,9 +41,4 @@ public class LaboratoryActivityTest {
         assertEquals("看起来此工具还没施工完成呢┭┮﹏┭┮", ShadowToast.getTextOfLatestToast());
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

@@ -135,17 +135,17 @@ public class MineTabTest {
         MineFragment mine = openMine(CollectionFragmentTest.openMain());
         RecyclerView grid = mine.binding.rvTheme;
         assertEquals(14, grid.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, CollectionFragmentTest.row(grid, 0).findViewById(R.id.check).getVisibility());
-        assertEquals(View.GONE, CollectionFragmentTest.row(grid, 4).findViewById(R.id.check).getVisibility());
-        CollectionFragmentTest.row(grid, 4).performClick();
+        assertEquals(View.VISIBLE, TestSupport.row(grid, 0).findViewById(R.id.check).getVisibility());
+        assertEquals(View.GONE, TestSupport.row(grid, 4).findViewById(R.id.check).getVisibility());
+        TestSupport.row(grid, 4).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.style.Theme_热情似火, RuntimeEnvironment.getApplication().getSharedPreferences("theme", 0).getInt("style", 0));
 
         MainActivity main = CollectionFragmentTest.openMain();
         assertEquals(0xFFDB4437, colour(main, R.attr.colorPrimary));
         RecyclerView again = openMine(main).binding.rvTheme;
-        assertEquals(View.VISIBLE, CollectionFragmentTest.row(again, 4).findViewById(R.id.check).getVisibility());
-        assertEquals(View.GONE, CollectionFragmentTest.row(again, 0).findViewById(R.id.check).getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.row(again, 4).findViewById(R.id.check).getVisibility());
+        assertEquals(View.GONE, TestSupport.row(again, 0).findViewById(R.id.check).getVisibility());
 
         Set<Integer> colours = new HashSet<>();
         for (Theme theme : mine.themes) {

@@ -50,12 +50,12 @@ public class MonsterCollectionFragmentTest {
         TestSupport.syncGameData();
         MonsterCollectionFragment collections = openCollections();
         RecyclerView rows = collections.binding.rvMonsterColl;
-        assertEquals("暂无合集", CollectionFragmentTest.text(CollectionFragmentTest.row(rows, 0), R.id.coll_name));
+        assertEquals("暂无合集", TestSupport.text(TestSupport.row(rows, 0), R.id.coll_name));
 
         addCollection(collections, "草系队", "草系精灵");
         assertEquals("添加合集成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("草系队", CollectionFragmentTest.text(CollectionFragmentTest.row(rows, 0), R.id.coll_name));
+        assertEquals("草系队", TestSupport.text(TestSupport.row(rows, 0), R.id.coll_name));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonsterInfoActivity.class)
                 .putExtra("monster", new MonsterInfoDataBase(RuntimeEnvironment.getApplication()).getMonsterDataByID("6"))
@@ -65,17 +65,17 @@ public class MonsterCollectionFragmentTest {
         item.binding.cpAddToCollection.performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.add_collection_rv);
-        CollectionFragmentTest.row(choices, 0).performClick();
+        TestSupport.row(choices, 0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         item.binding.cpAddToCollection.performClick();
-        CollectionFragmentTest.row(choices, 0).performClick();
+        TestSupport.row(choices, 0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("已经存在该精灵， 无法添加", ShadowToast.getTextOfLatestToast());
 
         collections.binding.refresh.autoRefresh();
         ShadowLooper.idleMainLooper();
-        View row = CollectionFragmentTest.row(rows, 0);
+        View row = TestSupport.row(rows, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.cm1).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.cm2).getVisibility());
         row.performClick();
@@ -84,7 +84,7 @@ public class MonsterCollectionFragmentTest {
         assertEquals("草系队", ((TextView) sheet.findViewById(R.id.collection_title)).getText().toString());
         RecyclerView monsters = sheet.findViewById(R.id.collection_monster_rv);
         assertEquals(1, monsters.getAdapter().getItemCount());
-        assertEquals("青藤兽", CollectionFragmentTest.text(CollectionFragmentTest.row(monsters, 0), R.id.monster_name));
+        assertEquals("青藤兽", TestSupport.text(TestSupport.row(monsters, 0), R.id.monster_name));
     }
 
     /** J14: a collection needs a title and a description; importing ids from the clipboard skips those already in it and refuses what is not an id list. */
@@ -130,7 +130,7 @@ public class MonsterCollectionFragmentTest {
     static void importFromClipboard(RecyclerView rows, String clip) {
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("text", clip));
-        CollectionFragmentTest.row(rows, 0).performLongClick();
+        TestSupport.row(rows, 0).performLongClick();
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(menu).clickOnItem(3);
         ShadowLooper.idleMainLooper();

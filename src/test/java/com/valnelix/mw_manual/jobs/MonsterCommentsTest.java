@@ -154,9 +154,15 @@ public class MonsterCommentsTest {
         prefs("uuid").edit().putString("login_user", "mw" + tag).commit();
 
         MwAccountInfoActivity accountPage = TestSupport.open(MwAccountInfoActivity.class);
+        long opened = System.currentTimeMillis();
         FragmentMyDiscuss mine = (FragmentMyDiscuss) accountPage.fragments.get(0);
         waitFor("the account", () -> accountPage.mw_user != null && mine.binding != null);
-        mine.binding.refresh.autoRefresh();
+        // The page's own first load reaches the tab only when the tab's view was made first; when it did not, the
+        // user pulls to load. A pull beside a load that shows its list would empty that list under it.
+        waitFor("the first load to settle", () -> System.currentTimeMillis() - opened > 2000);
+        if (mine.binding.rvDiscuss.getAdapter() == null) {
+            mine.binding.refresh.autoRefresh();
+        }
         waitFor("my comments", () -> mine.binding.rvDiscuss.getAdapter() != null && shows(mine.binding.rvDiscuss, comment));
         assertEquals(1, rows(mine.binding.rvDiscuss).size());
         row(mine.binding.rvDiscuss, comment).findViewById(R.id.item).performClick();

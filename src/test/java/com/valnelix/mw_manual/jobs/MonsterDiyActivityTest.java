@@ -60,7 +60,7 @@ public class MonsterDiyActivityTest {
         ShadowLooper.idleMainLooper();
         RecyclerView moves = editor.binding.skillRv;
         assertEquals(2, moves.getAdapter().getItemCount());
-        assertEquals("火中生莲华", CollectionFragmentTest.text(CollectionFragmentTest.row(moves, 1), R.id.moves_name));
+        assertEquals("火中生莲华", TestSupport.text(TestSupport.row(moves, 1), R.id.moves_name));
 
         editor.binding.previewMonster.performClick();
         Intent preview = TestSupport.nextStarted(screen);
@@ -70,7 +70,7 @@ public class MonsterDiyActivityTest {
         editor.binding.publishMonster.performClick();
         ShadowLooper.idleMainLooper();
         Dialog publish = ShadowDialog.getLatestDialog();
-        assertEquals("雷霆战狼", CollectionFragmentTest.text(publish.getWindow().getDecorView(), R.id.title));
+        assertEquals("雷霆战狼", TestSupport.text(publish.getWindow().getDecorView(), R.id.title));
         ((TextView) publish.findViewById(R.id.des)).setText("速度很快的电系狼");
         publish.findViewById(R.id.upload).performClick();
 
@@ -79,11 +79,11 @@ public class MonsterDiyActivityTest {
         OnlineDiyMonsterFragment online = (OnlineDiyMonsterFragment) screen.fragments.get(1);
         TestSupport.waitFor("the gallery with the new monster", () -> online.binding.rvList.getAdapter() != null
                 && online.binding.rvList.getAdapter().getItemCount() == 3);
-        View mine = CollectionFragmentTest.row(online.binding.rvList, 0);
-        assertEquals("雷霆战狼", CollectionFragmentTest.text(mine, R.id.title));
-        assertEquals("速度很快的电系狼", CollectionFragmentTest.text(mine, R.id.des));
+        View mine = TestSupport.row(online.binding.rvList, 0);
+        assertEquals("雷霆战狼", TestSupport.text(mine, R.id.title));
+        assertEquals("速度很快的电系狼", TestSupport.text(mine, R.id.des));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.delete).getVisibility());
-        View other = CollectionFragmentTest.row(online.binding.rvList, 1);
+        View other = TestSupport.row(online.binding.rvList, 1);
         assertEquals(View.GONE, other.findViewById(R.id.delete).getVisibility());
         other.performClick();
         ShadowLooper.idleMainLooper();
@@ -93,7 +93,7 @@ public class MonsterDiyActivityTest {
         assertEquals("风铃精灵", editor.binding.monsterName.getText().toString());
         assertEquals("120", editor.binding.spd.getText().toString());
         assertEquals(1, moves.getAdapter().getItemCount());
-        assertEquals("风铃声", CollectionFragmentTest.text(CollectionFragmentTest.row(moves, 0), R.id.moves_name));
+        assertEquals("风铃声", TestSupport.text(TestSupport.row(moves, 0), R.id.moves_name));
 
         MineTabTest.register("mwdiy01", "abc12345", "diy-uid-1");
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", 0).edit().putString("login_user", "mwdiy01").commit();
@@ -102,7 +102,7 @@ public class MonsterDiyActivityTest {
         ShadowLooper.idleMainLooper();
         FragmentMyDiy myDiy = (FragmentMyDiy) account.fragments.get(2);
         TestSupport.waitFor("my DIY monsters", () -> myDiy.binding.rvMyDiy.getAdapter().getItemCount() == 1);
-        assertEquals("雷霆战狼", CollectionFragmentTest.text(CollectionFragmentTest.row(myDiy.binding.rvMyDiy, 0), R.id.title));
+        assertEquals("雷霆战狼", TestSupport.text(TestSupport.row(myDiy.binding.rvMyDiy, 0), R.id.title));
     }
 
     /** J21: a monster needs a name, a type and every stat at least 20 before it is shared or published; shared data imports back; the gallery searches by name and the owner deletes their own. */
@@ -149,14 +149,14 @@ public class MonsterDiyActivityTest {
         TestSupport.waitFor("the gallery", () -> online.binding.rvList.getAdapter() != null);
         search(online, "石");
         TestSupport.waitFor("the search", () -> online.binding.rvList.getAdapter().getItemCount() == 2);
-        assertEquals("小石怪", CollectionFragmentTest.text(CollectionFragmentTest.row(online.binding.rvList, 0), R.id.title));
-        assertEquals("岩石巨人", CollectionFragmentTest.text(CollectionFragmentTest.row(online.binding.rvList, 1), R.id.title));
-        CollectionFragmentTest.row(online.binding.rvList, 0).findViewById(R.id.delete).performClick();
+        assertEquals("小石怪", TestSupport.text(TestSupport.row(online.binding.rvList, 0), R.id.title));
+        assertEquals("岩石巨人", TestSupport.text(TestSupport.row(online.binding.rvList, 1), R.id.title));
+        TestSupport.row(online.binding.rvList, 0).findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         TestSupport.waitFor("the delete", () -> online.binding.rvList.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         search(online, "小石怪");
-        TestSupport.waitFor("the empty search", () -> "未搜索到数据".equals(CollectionFragmentTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title)));
+        TestSupport.waitFor("the empty search", () -> "未搜索到数据".equals(TestSupport.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title)));
         assertEquals(0, online.binding.rvList.getAdapter().getItemCount());
     }
 
@@ -176,7 +176,7 @@ public class MonsterDiyActivityTest {
         sheet.findViewById(R.id.search).performClick();
         RecyclerView found = sheet.findViewById(R.id.monster_list);
         assertEquals(1, found.getAdapter().getItemCount());
-        CollectionFragmentTest.row(found, 0).findViewById(R.id.item).performClick();
+        TestSupport.row(found, 0).findViewById(R.id.item).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         ShadowLooper.idleMainLooper();

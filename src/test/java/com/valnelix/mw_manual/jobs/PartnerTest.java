@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,10 +28,6 @@ public class PartnerTest {
     @BeforeClass
     public static void standIns() {
         StandIns.start();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** J13: the partner sets from the synced data, highest choice first, with members and the effects before/after upgrade. */

@@ -46,7 +46,7 @@ public class PetNoteBookActivityTest {
 
         RecyclerView latest = sections(book, 0);
         assertEquals(1, latest.getAdapter().getItemCount());
-        RecyclerView newPets = CollectionFragmentTest.row(latest, 0).findViewById(R.id.pets);
+        RecyclerView newPets = TestSupport.row(latest, 0).findViewById(R.id.pets);
         assertEquals("尾巴会发出微弱的电光。", note(newPets, 0).getText().toString());
         assertEquals("由小草苗成长而来，藤蔓十分结实。", note(newPets, 1).getText().toString());
 
@@ -54,9 +54,9 @@ public class PetNoteBookActivityTest {
         ShadowLooper.idleMainLooper();
         RecyclerView chapter = sections(book, 1);
         assertEquals(2, chapter.getAdapter().getItemCount());
-        View forest = CollectionFragmentTest.row(chapter, 0);
-        assertEquals("森林篇", CollectionFragmentTest.text(forest, R.id.name));
-        assertEquals("海洋篇", CollectionFragmentTest.text(CollectionFragmentTest.row(chapter, 1), R.id.name));
+        View forest = TestSupport.row(chapter, 0);
+        assertEquals("森林篇", TestSupport.text(forest, R.id.name));
+        assertEquals("海洋篇", TestSupport.text(TestSupport.row(chapter, 1), R.id.name));
         RecyclerView pets = forest.findViewById(R.id.pets);
         assertEquals(2, pets.getAdapter().getItemCount());
         TextView grass = note(pets, 0);
@@ -68,7 +68,7 @@ public class PetNoteBookActivityTest {
         assertEquals(5, grass.getMaxLines());
         grass.performLongClick();
         assertEquals("头顶的嫩芽会随心情摆动。", ((ClipboardManager) book.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
-        CollectionFragmentTest.row(pets, 1).findViewById(R.id.img_monster).performClick();
+        TestSupport.row(pets, 1).findViewById(R.id.img_monster).performClick();
         Intent monster = TestSupport.nextStarted(book);
         assertEquals(MonsterInfo2Activity.class.getName(), monster.getComponent().getClassName());
         assertEquals(6, monster.getIntExtra("id", 0));
@@ -79,6 +79,6 @@ public class PetNoteBookActivityTest {
     }
 
     static TextView note(RecyclerView pets, int position) {
-        return CollectionFragmentTest.row(pets, position).findViewById(R.id.des);
+        return TestSupport.row(pets, position).findViewById(R.id.des);
     }
 }

@@ -43,7 +43,7 @@ public class PvpBanFragmentTest {
         assertEquals("6 5", ids(ban.binding.rvBan2));
         assertEquals("3 4 1", ids(ban.binding.rvBan3));
 
-        View first = CollectionFragmentTest.row(ban.binding.rvBan3, 0);
+        View first = TestSupport.row(ban.binding.rvBan3, 0);
         first.findViewById(R.id.item).performClick();
         Intent page = TestSupport.nextStarted(main);
         assertEquals(MonsterInfoActivity.class.getName(), page.getComponent().getClassName());
@@ -62,7 +62,7 @@ public class PvpBanFragmentTest {
         ShadowLooper.idleMainLooper();
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.append(i == 0 ? "" : " ").append(CollectionFragmentTest.text(CollectionFragmentTest.row(list, i), R.id.m_info).trim());
+            shown.append(i == 0 ? "" : " ").append(TestSupport.text(TestSupport.row(list, i), R.id.m_info).trim());
         }
         return shown.toString();
     }

@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.row;
 import static com.valnelix.mw_manual.TestSupport.nextStarted;
 import static com.valnelix.mw_manual.TestSupport.open;
 import static com.valnelix.mw_manual.TestSupport.syncGameData;
@@ -211,12 +212,6 @@ public class RecommendActivityTest {
             }
         }
         return -1;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<String> rows(RecyclerView list) {

@@ -47,17 +47,17 @@ public class SeerUgcActivityTest {
         RecyclerView feed = all.binding.ugcHomeItemRv;
         TestSupport.waitFor("the feed", () -> all.ugcAdapter != null && all.binding.progress.getVisibility() == View.GONE);
         assertEquals("飞羽雀与青藤兽 手工电光鼠 火山探险记 新手对战心得 水泡泡的一天 森林里的小草苗", titles(feed));
-        View newest = CollectionFragmentTest.row(feed, 0);
-        assertEquals("小雨(1图)\n2024-03-15 16:45:00", CollectionFragmentTest.text(newest, R.id.ugc_nick));
-        assertEquals("9", CollectionFragmentTest.text(newest, R.id.ugc_like));
+        View newest = TestSupport.row(feed, 0);
+        assertEquals("小雨(1图)\n2024-03-15 16:45:00", TestSupport.text(newest, R.id.ugc_nick));
+        assertEquals("9", TestSupport.text(newest, R.id.ugc_like));
 
-        CollectionFragmentTest.row(feed, 5).performClick();
+        TestSupport.row(feed, 5).performClick();
         Intent pictures = TestSupport.nextStarted(screen);
         assertEquals(CheckPicActivity.class.getName(), pictures.getComponent().getClassName());
         assertEquals(new ArrayList<>(Arrays.asList("http://webevent.61.com/seer_tongren_upload/img/1_1.png", "http://webevent.61.com/seer_tongren_upload/img/1_2.png")),
                 pictures.getStringArrayListExtra("img"));
         assertEquals("森林里的小草苗", pictures.getStringExtra("title"));
-        CollectionFragmentTest.row(feed, 4).performClick();
+        TestSupport.row(feed, 4).performClick();
         Intent video = TestSupport.nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("http://webevent.61.com/seer_tongren_upload/video/2.html", video.getDataString());
@@ -101,7 +101,7 @@ public class SeerUgcActivityTest {
         found(search, "水泡泡的一天");
         search.binding.ugcSearchTabs.getTabAt(1).select();
         found(search, "无结果");
-        CollectionFragmentTest.row(search.binding.ugcSearchRv, 0).performClick();
+        TestSupport.row(search.binding.ugcSearchRv, 0).performClick();
         assertEquals(null, TestSupport.nextStarted(screen));
         search.binding.ugcSearch.setQuery("探险", true);
         found(search, "火山探险记");
@@ -127,7 +127,7 @@ public class SeerUgcActivityTest {
         ShadowLooper.idleMainLooper();
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.append(i == 0 ? "" : " ").append(CollectionFragmentTest.text(CollectionFragmentTest.row(list, i), R.id.ugc_title));
+            shown.append(i == 0 ? "" : " ").append(TestSupport.text(TestSupport.row(list, i), R.id.ugc_title));
         }
         return shown.toString();
     }

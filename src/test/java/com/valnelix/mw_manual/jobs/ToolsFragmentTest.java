@@ -56,8 +56,8 @@ public class ToolsFragmentTest {
         TestSupport.waitFor("the server tools", () -> tab.binding.rvToolsOnline.getAdapter() != null);
         RecyclerView online = tab.binding.rvToolsOnline;
         assertEquals(3, online.getAdapter().getItemCount());
-        assertEquals("骰子", CollectionFragmentTest.text(CollectionFragmentTest.row(online, 0), R.id.tool_name));
-        CollectionFragmentTest.row(online, 1).performClick();
+        assertEquals("骰子", TestSupport.text(TestSupport.row(online, 0), R.id.tool_name));
+        TestSupport.row(online, 1).performClick();
         Intent web = TestSupport.nextStarted(main);
         assertEquals(AppletsActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://203.0.113.10:8990/tools/timer.html", web.getStringExtra("url"));
@@ -97,11 +97,11 @@ public class ToolsFragmentTest {
 
         TestSupport.waitFor("the server tools", () -> tab.binding.rvToolsOnline.getAdapter() != null);
         RecyclerView online = tab.binding.rvToolsOnline;
-        CollectionFragmentTest.row(online, 2).performClick();
+        TestSupport.row(online, 2).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(null, TestSupport.nextStarted(main));
         assertEquals("此工具正在维护或暂未开放", CollectionFragmentTest.dialogText());
-        CollectionFragmentTest.row(online, 1).performLongClick();
+        TestSupport.row(online, 1).performLongClick();
         ShadowLooper.idleMainLooper();
         assertEquals("开发者：MW手册\n版本：1.1\n描述：简单的倒计时器", CollectionFragmentTest.dialogText());
     }
@@ -126,11 +126,11 @@ public class ToolsFragmentTest {
     }
 
     static Intent click(MainActivity main, RecyclerView grid, int position) {
-        CollectionFragmentTest.row(grid, position).findViewById(R.id.card_tool).performClick();
+        TestSupport.row(grid, position).findViewById(R.id.card_tool).performClick();
         return TestSupport.nextStarted(main);
     }
 
     static String title(RecyclerView grid, int position) {
-        return CollectionFragmentTest.text(CollectionFragmentTest.row(grid, position), R.id.title);
+        return TestSupport.text(TestSupport.row(grid, position), R.id.title);
     }
 }
