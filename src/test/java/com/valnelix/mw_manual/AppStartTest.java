@@ -11,6 +11,8 @@ import android.content.pm.ShortcutManager;
 
 import androidx.fragment.app.Fragment;
 
+import com.valnelix.mw_manual.activity.LoginActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,7 @@ public class AppStartTest {
         StandIns.start();
     }
 
-    /** Launcher → SplashActivity (no ad comes) → MainActivity, whose five tabs each show their fragment. */
+    /** Launcher → SplashActivity (no ad comes) → MainActivity (a first start also asks to sign in), whose five tabs each show their fragment. */
     @Test
     public void launcherOpensMainActivityWithItsTabs() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -49,6 +51,11 @@ public class AppStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        boolean loginPrompt = false;
+        for (Intent opened = shadowOf(main).getNextStartedActivity(); opened != null; opened = shadowOf(main).getNextStartedActivity()) {
+            loginPrompt |= opened.getComponent() != null && opened.getComponent().getClassName().equals(LoginActivity.class.getName());
+        }
+        assertTrue("a first start asks to sign in", loginPrompt);
         int[] tabs = {R.id.home, R.id.collect, R.id.find, R.id.tool, R.id.mine};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();

@@ -27,8 +27,8 @@ import standin.StandIns;
 
 /**
  * The start command's body: resolves the MAIN/LAUNCHER activity from the manifest, starts it as the
- * launcher would, follows each activity it hands on to, then prints the view tree of the last one and
- * writes target/run/launch.png. The stand-in servers answer every request it makes.
+ * launcher would, follows the activity it hands on to, lists what that one opens, then prints its view tree
+ * and writes target/run/launch.png. The stand-in servers answer every request it makes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,14 +44,19 @@ public class LaunchApp {
                 .queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         Activity activity = start(launcher);
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        // The launcher activity hands on to the app's main screen; what that screen opens in turn (on a first
+        // start, the sign-in prompt) is listed, and the main screen is what is shown.
+        for (Intent next : opened(activity)) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("started: " + next.getComponent().getClassName());
+                activity = start(next);
+                ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+                for (Intent more : opened(activity)) {
+                    System.out.println("it opened: " + (more.getComponent() != null ? more.getComponent().getClassName() : more.getAction()));
+                }
                 break;
             }
-            System.out.println("started: " + next.getComponent().getClassName());
-            activity = start(next);
         }
         ShadowLooper.idleMainLooper(Duration.ofSeconds(2).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
         System.out.println("shown: " + activity.getClass().getName());
@@ -65,6 +70,16 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + new File(dir, "launch.png").getAbsolutePath());
+    }
+
+    /** The screens the activity started, oldest first. */
+    private static java.util.List<Intent> opened(Activity activity) {
+        java.util.List<Intent> intents = new java.util.ArrayList<>();
+        for (Intent next = Shadows.shadowOf(activity).getNextStartedActivity(); next != null;
+                next = Shadows.shadowOf(activity).getNextStartedActivity()) {
+            intents.add(0, next);
+        }
+        return intents;
     }
 
     @SuppressWarnings("unchecked")
