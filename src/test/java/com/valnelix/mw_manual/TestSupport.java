@@ -28,6 +28,9 @@ public final class TestSupport {
     /** Runs the main looper until the condition holds (background threads post their results to it). */
     public static void waitFor(String what, BooleanSupplier condition) {
         StandIns.start();
+        // Screens refill their shown lists on worker threads before telling the list; the worker started by
+        // the step before gets its time before the main looper lays anything out again.
+        pause(200);
         long end = System.currentTimeMillis() + 30_000;
         while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
@@ -35,13 +38,17 @@ public final class TestSupport {
                 fail("timed out waiting for " + what);
             }
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            pause(20);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A condition that cannot be read yet (a row not laid out, a view not made) does not hold yet. */

@@ -44,13 +44,6 @@ public class SpecSkillSearchActivityTest {
 
     private static List<String> search(SpecSkillSearchActivity activity, Chip chip) {
         chip.performClick();
-        // The screen refills the shown list on its worker thread before it tells the list; laying the list out
-        // in between would read a half-filled list, so the worker gets its time first.
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
         waitFor("the search", () -> activity.binding.progress.getVisibility() == View.GONE);
         return names(activity.binding.rvMove);
     }
