@@ -132,7 +132,12 @@ public class MineTabTest {
     /** J18: the Mine tab lists the 14 themes with the one in use checked; picking one stores it and the app then shows its colours. */
     @Test
     public void userPicksAColourTheme() {
-        MineFragment mine = openMine(CollectionFragmentTest.openMain());
+        MainActivity first = CollectionFragmentTest.openMain();
+        PvpBanFragment find = (PvpBanFragment) first.fragments.get(2);
+        // The find tab fetches its ban lists in the background; a theme change before they come would recreate
+        // the screen under them.
+        TestSupport.waitFor("the ban lists", () -> find.binding.rvBan2.getAdapter() != null);
+        MineFragment mine = openMine(first);
         RecyclerView grid = mine.binding.rvTheme;
         assertEquals(14, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, TestSupport.row(grid, 0).findViewById(R.id.check).getVisibility());
