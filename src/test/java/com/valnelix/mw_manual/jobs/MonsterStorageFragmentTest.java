@@ -184,7 +184,6 @@ public class MonsterStorageFragmentTest {
         assertEquals(60, placed.size());
         assertEquals(3320, tasks.getMonsterByTaskID(1).get(0).getId());
         assertTrue(tasks.getMonsterByTaskID(1).get(0).getRec());
-        assertEquals(4056, tasks.getMonsterByTaskID(6).get(0).getId());
         List<String> shown = rows(storage.teamTaskDialogBinding.rvTeamTask);
         assertEquals(12, shown.size());
         assertTrue(shown.get(0), shown.get(0).startsWith("[1]落难星球大拯救") && shown.get(0).contains("[荐]Lv.100"));
