@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valnelix.mw_manual.fragments.MineFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -70,6 +71,17 @@ public final class TestSupport {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Opens the main screen past its first-start sign-in prompt, with what it asked for on opening (the permission request) taken off. */
+    public static MainActivity openMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("first", 0).edit()
+                .putBoolean("firstLoginWindow", true).commit();
+        MainActivity main = open(MainActivity.class);
+        while (nextStarted(main) != null) {
+            // the permission request
+        }
+        return main;
     }
 
     /** The intent of the screen that the activity started last, or null. */

@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.openMain;
 import static com.valnelix.mw_manual.TestSupport.text;
 import static com.valnelix.mw_manual.TestSupport.row;
 import static org.junit.Assert.assertEquals;
@@ -75,14 +76,6 @@ public class CollectionFragmentTest {
     }
 
     /** The main screen as a returning user opens it, with its own start-up requests taken off the started list. */
-    static MainActivity openMain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("first", 0).edit().putBoolean("firstLoginWindow", true).commit();
-        MainActivity main = TestSupport.open(MainActivity.class);
-        while (TestSupport.nextStarted(main) != null) {
-            // the permission request
-        }
-        return main;
-    }
 
     static CollectionFragment openCollectTab() {
         MainActivity main = openMain();

@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.jobs;
 
+import static com.valnelix.mw_manual.TestSupport.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,10 +39,6 @@ public class MainDrawerTest {
         StandIns.start();
     }
 
-    static MainActivity openMain() {
-        prefs("first").edit().putBoolean("firstLoginWindow", true).commit();
-        return TestSupport.open(MainActivity.class);
-    }
 
     static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);

@@ -4,7 +4,7 @@ import static com.valnelix.mw_manual.TestSupport.waitFor;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.dialogWith;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.dialogsWith;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.holds;
-import static com.valnelix.mw_manual.jobs.MainDrawerTest.openMain;
+import static com.valnelix.mw_manual.TestSupport.openMain;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -66,7 +66,7 @@ public class MineTabTest {
     /** J17: a signed-out user goes from the Mine tab to the login screen, signs in, then sees the account, the QQ-bind reminder and the account page. */
     @Test
     public void userSignsInAndReachesTheAccountPage() {
-        MainActivity main = CollectionFragmentTest.openMain();
+        MainActivity main = TestSupport.openMain();
         MineFragment mine = openMine(main);
         assertEquals("登录账号 同步内容", mine.binding.loginText.getText().toString());
         mine.binding.login.performClick();
@@ -84,7 +84,7 @@ public class MineTabTest {
         assertEquals("mwhub01", uuid.getString("login_user", ""));
         assertEquals("hub-uid-1", uuid.getString("uid", ""));
 
-        main = CollectionFragmentTest.openMain();
+        main = TestSupport.openMain();
         MineFragment signedIn = openMine(main);
         assertEquals("MW账号：mwhub01", signedIn.binding.loginText.getText().toString());
         TestSupport.waitFor("the QQ-bind reminder", () -> signedIn.binding.tipBindQq.getVisibility() == View.VISIBLE);
@@ -106,7 +106,7 @@ public class MineTabTest {
     public void vipEndDateFollowsTheBackend() {
         SharedPreferences uuid = RuntimeEnvironment.getApplication().getSharedPreferences("uuid", 0);
         uuid.edit().putString("uid", "vip-uid-1").putString("login_user", "mwvip01").commit();
-        MineFragment mine = openMine(CollectionFragmentTest.openMain());
+        MineFragment mine = openMine(TestSupport.openMain());
         TestSupport.waitFor("the QQ-bind reminder", () -> mine.binding.tipBindQq.getVisibility() == View.VISIBLE);
         SharedPreferences vip = RuntimeEnvironment.getApplication().getSharedPreferences("vip", 0);
         assertFalse(vip.contains("end_time"));
@@ -119,7 +119,7 @@ public class MineTabTest {
         long end = 1893456000000L;
         System.setProperty("standin.vip.vip-uid-1", String.valueOf(end));
         try {
-            openMine(CollectionFragmentTest.openMain());
+            openMine(TestSupport.openMain());
             TestSupport.waitFor("the VIP end date", () -> vip.getLong("end_time", 0) == end);
         } finally {
             System.clearProperty("standin.vip.vip-uid-1");
@@ -132,7 +132,7 @@ public class MineTabTest {
     /** J18: the Mine tab lists the 14 themes with the one in use checked; picking one stores it and the app then shows its colours. */
     @Test
     public void userPicksAColourTheme() {
-        MainActivity first = CollectionFragmentTest.openMain();
+        MainActivity first = TestSupport.openMain();
         PvpBanFragment find = (PvpBanFragment) first.fragments.get(2);
         // The find tab fetches its ban lists in the background; a theme change before they come would recreate
         // the screen under them.
@@ -146,7 +146,7 @@ public class MineTabTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.style.Theme_热情似火, RuntimeEnvironment.getApplication().getSharedPreferences("theme", 0).getInt("style", 0));
 
-        MainActivity main = CollectionFragmentTest.openMain();
+        MainActivity main = TestSupport.openMain();
         assertEquals(0xFFDB4437, colour(main, R.attr.colorPrimary));
         RecyclerView again = openMine(main).binding.rvTheme;
         assertEquals(View.VISIBLE, TestSupport.row(again, 4).findViewById(R.id.check).getVisibility());
@@ -166,7 +166,7 @@ public class MineTabTest {
     /** J19: no ad ever comes and the screens go on; asking for a reward video only tells the user, and the user can cancel the ad-free time. */
     @Test
     public void noAdComesAndScreensGoOn() {
-        MainActivity main = CollectionFragmentTest.openMain();
+        MainActivity main = TestSupport.openMain();
         MineFragment mine = openMine(main);
         assertEquals(0, mine.binding.ad.getChildCount());
         mine.binding.getVideoAd.performClick();
@@ -199,7 +199,7 @@ public class MineTabTest {
     /** J20: the other Mine actions: clear the cache, copy the red-packet code, join a QQ group, share, donate, laboratory, VIP, update code, about, changelog, drawer. */
     @Test
     public void mineActions() throws Exception {
-        MainActivity main = CollectionFragmentTest.openMain();
+        MainActivity main = TestSupport.openMain();
         MineFragment mine = openMine(main);
         File cached = new File(main.getCacheDir(), "pic.png");
         assertTrue(cached.createNewFile());

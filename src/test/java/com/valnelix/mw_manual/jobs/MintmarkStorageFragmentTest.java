@@ -1,7 +1,7 @@
 package com.valnelix.mw_manual.jobs;
 
 import static com.valnelix.mw_manual.TestSupport.nextStarted;
-import static com.valnelix.mw_manual.jobs.MainDrawerTest.openMain;
+import static com.valnelix.mw_manual.TestSupport.openMain;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.rows;
 import static com.valnelix.mw_manual.jobs.MonsterStorageFragmentTest.homePage;
 import static org.junit.Assert.assertEquals;

@@ -35,7 +35,7 @@ public class PvpBanFragmentTest {
     /** J15: the Find tab shows this season's two ban lists from the game site; a monster opens its page, the slider sets the columns. */
     @Test
     public void findTabShowsTheCurrentBanLists() {
-        MainActivity main = CollectionFragmentTest.openMain();
+        MainActivity main = TestSupport.openMain();
         main.findViewById(R.id.find).performClick();
         PvpBanFragment ban = (PvpBanFragment) main.fragments.get(2);
         TestSupport.waitFor("the ban lists", () -> ban.binding.rvBan3.getAdapter() != null);

@@ -43,7 +43,7 @@ public class ToolsFragmentTest {
     /** J16: every built-in tool of the Tools tab and of the monster list's second floor starts its screen; a server tool opens in the web screen. */
     @Test
     public void eachToolStartsItsScreen() {
-        MainActivity main = CollectionFragmentTest.openMain();
+        MainActivity main = TestSupport.openMain();
         ToolsFragment tab = openToolsTab(main);
         assertEquals(45, tab.binding.rvTools.getAdapter().getItemCount());
         startsEach(main, tab.binding.rvTools, tab.tools);
@@ -75,7 +75,7 @@ public class ToolsFragmentTest {
     /** J16: search moves matching tools to the front, the column mode is kept, the placeholder and a disabled server tool only tell the user, a long press shows a server tool's details. */
     @Test
     public void toolGridRules() {
-        MainActivity main = CollectionFragmentTest.openMain();
+        MainActivity main = TestSupport.openMain();
         ToolsFragment tab = openToolsTab(main);
         RecyclerView grid = tab.binding.rvTools;
         tab.binding.searchTool.setQuery("社区", false);
@@ -92,8 +92,8 @@ public class ToolsFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(5, ((StaggeredGridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(1, main.getSharedPreferences("tool", 0).getInt("mode", 0));
-        assertEquals(MonsterDiyActivity.class.getName(), click(main, openToolsTab(CollectionFragmentTest.openMain()).binding.rvTools, 2).getComponent().getClassName());
-        assertEquals(5, ((StaggeredGridLayoutManager) openToolsTab(CollectionFragmentTest.openMain()).binding.rvTools.getLayoutManager()).getSpanCount());
+        assertEquals(MonsterDiyActivity.class.getName(), click(main, openToolsTab(TestSupport.openMain()).binding.rvTools, 2).getComponent().getClassName());
+        assertEquals(5, ((StaggeredGridLayoutManager) openToolsTab(TestSupport.openMain()).binding.rvTools.getLayoutManager()).getSpanCount());
 
         TestSupport.waitFor("the server tools", () -> tab.binding.rvToolsOnline.getAdapter() != null);
         RecyclerView online = tab.binding.rvToolsOnline;
