@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.ServiceWorkerClient;
-import android.webkit.ServiceWorkerController;
-import android.webkit.ServiceWorkerWebSettings;
 
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.AppletsActivity;
@@ -20,9 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -31,7 +25,6 @@ import java.util.Arrays;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppletsTest.ShadowServiceWorkerController.class)
 public class AppletsTest {
 
     @BeforeClass
@@ -64,49 +57,5 @@ public class AppletsTest {
         assertEquals("确定要退出此工具吗？", exit.binding.title.getText().toString());
         exit.binding.sure.performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    /** Robolectric has no web view provider behind ServiceWorkerController, which the screen sets up first. */
-    @Implements(ServiceWorkerController.class)
-    public static class ShadowServiceWorkerController {
-        @Implementation
-        protected static ServiceWorkerController getInstance() {
-            return new ServiceWorkerController() {
-                public ServiceWorkerWebSettings getServiceWorkerWebSettings() {
-                    return new ServiceWorkerWebSettings() {
-                        public void setCacheMode(int mode) {
-                        }
-
-                        public int getCacheMode() {
-                            return 0;
-                        }
-
-                        public void setAllowContentAccess(boolean allow) {
-                        }
-
-                        public boolean getAllowContentAccess() {
-                            return false;
-                        }
-
-                        public void setAllowFileAccess(boolean allow) {
-                        }
-
-                        public boolean getAllowFileAccess() {
-                            return false;
-                        }
-
-                        public void setBlockNetworkLoads(boolean block) {
-                        }
-
-                        public boolean getBlockNetworkLoads() {
-                            return false;
-                        }
-                    };
-                }
-
-                public void setServiceWorkerClient(ServiceWorkerClient client) {
-                }
-            };
-        }
     }
 }

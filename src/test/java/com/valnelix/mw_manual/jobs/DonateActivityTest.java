@@ -18,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -26,7 +25,6 @@ import java.util.Arrays;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WebViewParts.ServiceWorkers.class)
 public class DonateActivityTest {
 
     @BeforeClass

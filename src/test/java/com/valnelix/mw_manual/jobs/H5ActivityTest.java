@@ -65,7 +65,7 @@ import standin.StandIns;
 
 /** The game page itself can't be had: WebViewParts.GamePage answers the page's expressions the way the game would. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {WebViewParts.ServiceWorkers.class, WebViewParts.GamePage.class})
+@Config(shadows = WebViewParts.GamePage.class)
 public class H5ActivityTest {
     private static final String MY_INFO = "{\"_id\":12345,\"_nickName\":\"小赛尔\",\"_petInfoArr\":[{\"id\":3,\"name\":\"火花球\",\"level\":100}],\"_clothes\":[100001,100002]}";
     private static final String OTHER_INFO = "{\"_id\":67890,\"_nickName\":\"对手甲\",\"_petInfoArr\":[{\"id\":5,\"name\":\"电光鼠\",\"level\":100}],\"_clothes\":[100003,100004]}";

@@ -34,7 +34,7 @@ import standin.StandIns;
 
 /** The X5 screen without the X5 core runs on the system web view inside it; WebViewParts.GamePage answers for the game's page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {WebViewParts.ServiceWorkers.class, WebViewParts.GamePage.class})
+@Config(shadows = WebViewParts.GamePage.class)
 public class H5TbsActivityTest {
     private final List<H5TbsActivity> opened = new ArrayList<>();
 

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.webkit.ServiceWorkerClient;
-import android.webkit.ServiceWorkerController;
-import android.webkit.ServiceWorkerWebSettings;
 
 import com.valnelix.mw_manual.activity.RegisterActivity;
 import com.valnelix.mw_manual.activity.RegisterWebActivity;
@@ -25,9 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,64 +83,8 @@ public class RegisterActivityTest {
         assertEquals(RegisterWebActivity.class.getName(), web.getComponent().getClassName());
     }
 
-    /** Robolectric has no web view provider behind ServiceWorkerController; this one keeps the settings the screen makes. */
-    @Implements(ServiceWorkerController.class)
-    public static class ShadowServiceWorkerController {
-        @Implementation
-        protected static ServiceWorkerController getInstance() {
-            return new ServiceWorkerController() {
-                final ServiceWorkerWebSettings settings = new ServiceWorkerWebSettings() {
-                    int cacheMode;
-                    boolean contentAccess;
-                    boolean fileAccess;
-                    boolean blockNetworkLoads;
-
-                    public void setCacheMode(int mode) {
-                        cacheMode = mode;
-                    }
-
-                    public int getCacheMode() {
-                        return cacheMode;
-                    }
-
-                    public void setAllowContentAccess(boolean allow) {
-                        contentAccess = allow;
-                    }
-
-                    public boolean getAllowContentAccess() {
-                        return contentAccess;
-                    }
-
-                    public void setAllowFileAccess(boolean allow) {
-                        fileAccess = allow;
-                    }
-
-                    public boolean getAllowFileAccess() {
-                        return fileAccess;
-                    }
-
-                    public void setBlockNetworkLoads(boolean block) {
-                        blockNetworkLoads = block;
-                    }
-
-                    public boolean getBlockNetworkLoads() {
-                        return blockNetworkLoads;
-                    }
-                };
-
-                public ServiceWorkerWebSettings getServiceWorkerWebSettings() {
-                    return settings;
-                }
-
-                public void setServiceWorkerClient(ServiceWorkerClient client) {
-                }
-            };
-        }
-    }
-
     /** J20: the web registration page is the backend's, and its script gets the hashed password, the local uid and the weak-password rule from the app (mw bridge). */
     @Test
-    @Config(shadows = ShadowServiceWorkerController.class)
     public void webRegistrationPageGetsTheAppBridge() throws Exception {
         RegisterWebActivity activity = open(RegisterWebActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterWebActivity.class));
         assertEquals("http://203.0.113.10:8990/register_web", shadowOf(activity.binding.web).getLastLoadedUrl());

@@ -52,6 +52,9 @@ public class ToolsFragmentTest {
         Intent game = click(main, tab.binding.rvTools, 5);
         assertEquals(H5Activity.class.getName(), game.getComponent().getClassName());
         assertTrue((game.getFlags() & Intent.FLAG_ACTIVITY_MULTIPLE_TASK) != 0);
+        H5Activity h5 = TestSupport.open(H5Activity.class, game);
+        assertTrue(h5.binding.game.isShown());
+        h5.timer.cancel();
 
         TestSupport.waitFor("the server tools", () -> tab.binding.rvToolsOnline.getAdapter() != null);
         RecyclerView online = tab.binding.rvToolsOnline;
@@ -62,6 +65,7 @@ public class ToolsFragmentTest {
         assertEquals(AppletsActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://203.0.113.10:8990/tools/timer.html", web.getStringExtra("url"));
         assertTrue(web.getBooleanExtra("pc", false));
+        assertTrue(TestSupport.open(AppletsActivity.class, web).binding.web.isShown());
 
         HomeFragment home = (HomeFragment) main.fragments.get(0);
         main.findViewById(R.id.home).performClick();

@@ -3,9 +3,6 @@ package com.valnelix.mw_manual.jobs;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.webkit.ServiceWorkerClient;
-import android.webkit.ServiceWorkerController;
-import android.webkit.ServiceWorkerWebSettings;
 import android.webkit.ValueCallback;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -21,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** What the web view screens' tests need and Robolectric lacks: the game's page, a service worker controller, a page's resource request and a load error. */
+/** What the web view screens' tests need and Robolectric lacks: the game's page, a page's resource request and a load error. */
 final class WebViewParts {
     private WebViewParts() {
     }
@@ -109,79 +106,6 @@ final class WebViewParts {
                 String answer = ANSWERS.getOrDefault(script, "null");
                 new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(answer));
             }
-        }
-    }
-
-    /** Robolectric has no WebView provider, so ServiceWorkerController.getInstance() throws; this hands out one that keeps its settings. */
-    @Implements(ServiceWorkerController.class)
-    public static class ServiceWorkers {
-        private static final Controller CONTROLLER = new Controller();
-
-        @Implementation
-        protected static ServiceWorkerController getInstance() {
-            return CONTROLLER;
-        }
-    }
-
-    static final class Controller extends ServiceWorkerController {
-        final Settings settings = new Settings();
-        ServiceWorkerClient client;
-
-        @Override
-        public ServiceWorkerWebSettings getServiceWorkerWebSettings() {
-            return settings;
-        }
-
-        @Override
-        public void setServiceWorkerClient(ServiceWorkerClient client) {
-            this.client = client;
-        }
-    }
-
-    static final class Settings extends ServiceWorkerWebSettings {
-        int cacheMode;
-        boolean contentAccess;
-        boolean fileAccess;
-        boolean blockNetworkLoads;
-
-        @Override
-        public void setCacheMode(int mode) {
-            cacheMode = mode;
-        }
-
-        @Override
-        public int getCacheMode() {
-            return cacheMode;
-        }
-
-        @Override
-        public void setAllowContentAccess(boolean allow) {
-            contentAccess = allow;
-        }
-
-        @Override
-        public boolean getAllowContentAccess() {
-            return contentAccess;
-        }
-
-        @Override
-        public void setAllowFileAccess(boolean allow) {
-            fileAccess = allow;
-        }
-
-        @Override
-        public boolean getAllowFileAccess() {
-            return fileAccess;
-        }
-
-        @Override
-        public void setBlockNetworkLoads(boolean block) {
-            blockNetworkLoads = block;
-        }
-
-        @Override
-        public boolean getBlockNetworkLoads() {
-            return blockNetworkLoads;
         }
     }
 }
