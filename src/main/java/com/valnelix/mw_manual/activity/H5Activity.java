@@ -2320,6 +2320,7 @@ public class H5Activity extends BaseActivity{
                     EncryptAndDecrypt encryptAndDecrypt = new EncryptAndDecrypt();
                     runScriptText = encryptAndDecrypt.decryptText(runScriptText);
                     pveScript = new ScheduledThreadPoolExecutor(1);
+                    start_time = System.currentTimeMillis();
                     pveScript.scheduleWithFixedDelay(() -> {
                         handler.sendEmptyMessage(16);
                     }, 1, 1, TimeUnit.SECONDS);
@@ -2991,8 +2992,8 @@ public class H5Activity extends BaseActivity{
         if (pauseTime > System.currentTimeMillis()) {
             return;
         }
-        // Returns unless start_time lies within the last 5 seconds. Each run moves start_time to
-        // now.
+        // Returns unless start_time lies within the last 5 seconds. The loop's start sets it and
+        // each run moves it to now.
         if (System.currentTimeMillis() - 5000 > start_time) {
             return;
         }

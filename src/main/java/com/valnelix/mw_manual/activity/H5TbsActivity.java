@@ -2195,6 +2195,7 @@ public class H5TbsActivity extends BaseActivity {
                     EncryptAndDecrypt encryptAndDecrypt = new EncryptAndDecrypt();
                     runScriptText = encryptAndDecrypt.decryptText(runScriptText);
                     pveScript = new ScheduledThreadPoolExecutor(1);
+                    start_time = System.currentTimeMillis();
                     pveScript.scheduleWithFixedDelay(() -> handler.sendEmptyMessage(16), 1, 1, TimeUnit.SECONDS);
                     runDiyScriptDialog.dismiss();
                     binding.stopScript.setVisibility(View.VISIBLE);
@@ -2808,8 +2809,8 @@ public class H5TbsActivity extends BaseActivity {
     public final void runDiyScript() {
         // pauseTime and start_time must be non-null, because both are unboxed here.
         if (pauseTime > System.currentTimeMillis()) return;
-        // Runs only while start_time is less than 5 s old. Each run renews it, so a gap longer
-        // than 5 s stops the script until start_time is set again.
+        // Runs only while start_time is less than 5 s old. The loop's start sets it and each run
+        // renews it, so a gap longer than 5 s stops the script until it is started again.
         if (System.currentTimeMillis()-5000L>start_time) return;
         this.start_time=System.currentTimeMillis();
         binding.game.evaluateJavascript(runScriptText, null);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -278,6 +279,49 @@ public class H5ActivityTest {
         assertNull(client.shouldInterceptRequest(h5.binding.game, WebViewParts.request(sheets + "6_atlas_0.png")));
     }
 
+    /** J21: with the speed switch on the page is told to load http://jsgear.js and gets the app's speed control (class renamed); each sprite swap and the click feedback get the app's pictures. */
+    @Test
+    public void pageGetsTheSpeedControlAndSwappedSprites() throws IOException {
+        H5Activity h5 = open();
+        WebViewClient client = shadowOf(h5.binding.game).getWebViewClient();
+        client.onPageStarted(h5.binding.game, "http://seerh5.61.com", null);
+        assertTrue(WebViewParts.GamePage.sent("newscript.src='http://jsgear.js'"));
+        String speed = new String(served(h5, "http://jsgear.js"), StandardCharsets.UTF_8);
+        assertTrue(speed.contains("window.setTimeout = scaled(realSetTimeout)"));
+        assertFalse(speed.contains("th-click-hover"));
+
+        assertArrayEquals(asset(h5, "dianjifankui1.png"), served(h5, "http://seerh5.61.com/resource/assets/ui/dianjifankui1.png"));
+        String pets = "http://seerh5.61.com/resource/cjs_animate/";
+        CompoundButton[] swaps = {h5.binding.drawerContent.monsterChangeYiyou, h5.binding.drawerContent.monsterChangeZongzi,
+                h5.binding.drawerContent.monsterChangeMongjian};
+        String[] ids = {"4", "1702", "3129"};
+        for (int i = 0; i < swaps.length; i++) {
+            swaps[i].setChecked(true);
+            assertArrayEquals(asset(h5, "preview_" + ids[i] + "_atlas_.png"), served(h5, pets + "preview/images/3_atlas_0.png"));
+            assertArrayEquals(asset(h5, "pet_" + ids[i] + "_atlas_.png"), served(h5, pets + "pet/images/3_atlas_0.png"));
+            assertArrayEquals(asset(h5, "fight_" + ids[i] + ".png"), served(h5, "http://seerh5.61.com/resource/assets/fightResource/pet/3.png"));
+            swaps[i].setChecked(false);
+        }
+    }
+
+    /** J21: a custom script entered in the drawer is sent to the page once a second until 停止脚本. */
+    @Test
+    public void customScriptRunsEverySecondUntilStopped() throws InterruptedException {
+        H5Activity h5 = open();
+        h5.binding.drawerContent.runDiyScript.performClick();
+        h5.runDiyScriptDialog.setInput(new EncryptAndDecrypt().encryptText("SocketConnection.send(2901,5056)", "天赋", "每日天赋"));
+        h5.runDiyScriptDialog.binding.sure.performClick();
+        assertEquals(View.VISIBLE, h5.binding.stopScript.getVisibility());
+        TestSupport.waitFor("two runs of the script", () -> runs("SocketConnection.send(2901,5056)") >= 2);
+
+        h5.binding.stopScript.performClick();
+        ShadowLooper.idleMainLooper();
+        long ran = runs("SocketConnection.send(2901,5056)");
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ran, runs("SocketConnection.send(2901,5056)"));
+    }
+
     /** J20/J25 → J21: the drawer's script list holds the saved scripts, takes a shared one from the clipboard (other text is refused), and runs one on the page. */
     @Test
     public void scriptsRunOnThePage() {
@@ -314,6 +358,18 @@ public class H5ActivityTest {
         H5Activity h5 = TestSupport.open(H5Activity.class);
         opened.add(h5);
         return h5;
+    }
+
+    private static byte[] served(H5Activity h5, String url) throws IOException {
+        return shadowOf(h5.binding.game).getWebViewClient().shouldInterceptRequest(h5.binding.game, WebViewParts.request(url)).getData().readAllBytes();
+    }
+
+    private static byte[] asset(H5Activity h5, String name) throws IOException {
+        return h5.getAssets().open(name).readAllBytes();
+    }
+
+    static long runs(String script) {
+        return WebViewParts.GamePage.SENT.stream().filter(script::equals).count();
     }
 
     private static void page(String expression, String value) {

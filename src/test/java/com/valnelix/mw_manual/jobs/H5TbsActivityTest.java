@@ -1,6 +1,7 @@
 package com.valnelix.mw_manual.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.H5TbsActivity;
 import com.valnelix.mw_manual.bean.H5FightRecord;
+import com.valnelix.mw_manual.tools.EncryptAndDecrypt;
 import com.valnelix.mw_manual.tools.H5FightRecordDatabase;
 import com.valnelix.mw_manual.view.BottomDialog;
 
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +113,28 @@ public class H5TbsActivityTest {
         assertEquals(12345, stored.get(0).getMyID());
         assertEquals(0, stored.get(0).getOtherID());
         assertEquals("\"第1回\"\n\"\\u003C火花球>使用了[撞击]\"\n", stored.get(0).getRecord());
+    }
+
+    /** J22: the page's request for http://jsgear.js gets the app's speed control; a custom script entered in the drawer is sent to the page once a second until 停止脚本. */
+    @Test
+    public void speedControlAndCustomScriptLoop() throws Exception {
+        H5TbsActivity h5 = open();
+        WebResourceResponse speed = page(h5).getWebViewClient().shouldInterceptRequest((WebView) h5.binding.game.getView(), WebViewParts.request("http://jsgear.js"));
+        String script = new String(speed.getData().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(script.contains("window.setTimeout = scaled(realSetTimeout)"));
+        assertFalse(script.contains("th-click-hover"));
+
+        h5.binding.drawerContent.runDiyScript.performClick();
+        h5.runDiyScriptDialog.setInput(new EncryptAndDecrypt().encryptText("SocketConnection.send(2901,5056)", "天赋", "每日天赋"));
+        h5.runDiyScriptDialog.binding.sure.performClick();
+        assertEquals(View.VISIBLE, h5.binding.stopScript.getVisibility());
+        TestSupport.waitFor("two runs of the script", () -> H5ActivityTest.runs("SocketConnection.send(2901,5056)") >= 2);
+        h5.binding.stopScript.performClick();
+        ShadowLooper.idleMainLooper();
+        long ran = H5ActivityTest.runs("SocketConnection.send(2901,5056)");
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ran, H5ActivityTest.runs("SocketConnection.send(2901,5056)"));
     }
 
     private H5TbsActivity open() {
