@@ -4,7 +4,8 @@
 // hosts (GameSite, files under stubs/data/<host>/). The app is pointed at it by the JVM's standard proxy
 // properties (http.proxyHost/Port, https.proxyHost/Port), which OkHttp and HttpURLConnection honour; an https
 // request arrives as CONNECT and is answered over TLS with stubs/tls/standin-key.p12, which the JVM trusts
-// through javax.net.ssl.trustStore = stubs/tls/standin-trust.p12.
+// through javax.net.ssl.trustStore = stubs/tls/standin-trust.p12. A WebSocket upgrade is handed on to the game's
+// login servers (GameLogin).
 package standin;
 
 import java.io.ByteArrayOutputStream;
@@ -42,6 +43,7 @@ public final class StandIns {
         return t;
     });
     private final SSLContext tls;
+    private final GameLogin gameLogin;
 
     /** Starts the stand-ins once per JVM and points the JVM's proxy and trust settings at them. */
     public static synchronized StandIns start() {
@@ -75,6 +77,7 @@ public final class StandIns {
         } else {
             server = null;
         }
+        gameLogin = server == null ? null : new GameLogin();
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
             System.setProperty(scheme + ".proxyPort", port);
@@ -116,6 +119,10 @@ public final class StandIns {
                     SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(s, request.host, s.getPort(), false);
                     ssl.setUseClientMode(false);
                     serve(ssl, request.host);
+                    return;
+                }
+                if ("websocket".equalsIgnoreCase(request.headers.get("upgrade"))) {
+                    gameLogin.relay(request, s);
                     return;
                 }
                 Response response = dispatch(request);

@@ -27,9 +27,9 @@ public class H5NoViewActivityTest {
         StandIns.start();
     }
 
-    /** J24 (marked broken in its tool text): the saved account fills the form; a non-numeric account is refused; a login keeps the account and reaches for the login gate; with no game server here the user stays logged out. */
+    /** J24: the saved account fills the form; a non-numeric account is refused; a login keeps the account, reaches the login gate, takes the online server it names and logs in there; send then goes to the game. */
     @Test
-    public void loginKeepsTheAccountAndStaysOfflineWithoutTheGameServer() {
+    public void logsInThroughTheGateAndSends() {
         SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("h5_tool", 0);
         saved.edit().putString("account", "11111").putString("pwd", "old-pass").apply();
         H5NoViewActivity tool = TestSupport.open(H5NoViewActivity.class);
@@ -41,17 +41,24 @@ public class H5NoViewActivityTest {
         assertEquals("账号输入错误！", ShadowToast.getTextOfLatestToast());
         assertEquals("11111", saved.getString("account", ""));
 
-        tool.binding.account.setText("12345678");
-        tool.binding.pwd.setText("pass-2024");
-        tool.binding.login.performClick();
-        assertEquals("12345678", saved.getString("account", ""));
-        assertEquals("pass-2024", saved.getString("pwd", ""));
-        assertTrue(tool.binding.reLogin.isChecked());
-        assertNull(tool._webSocket);
         tool.binding.send.performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        tool.binding.account.setText("55667788");
+        tool.binding.pwd.setText("secret99");
+        tool.binding.login.performClick();
+        assertEquals("55667788", saved.getString("account", ""));
+        assertEquals("secret99", saved.getString("pwd", ""));
+        TestSupport.waitFor("the game login", () -> tool.binding.info.getText().toString().contains("登录成功"));
+        String info = tool.binding.info.getText().toString();
+        assertTrue(info, info.contains("连接淘米账户成功"));
+        assertTrue(info, info.contains("选择服务器：online1.seerh5login.61.com:1863"));
+        ShadowToast.reset();
+        tool.binding.send.performClick();
+        assertNull(ShadowToast.getLatestToast());
 
         tool.binding.longLight.setChecked(true);
         assertTrue((tool.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        tool.binding.logout.performClick();
+        assertNull(tool._webSocket);
     }
 }
