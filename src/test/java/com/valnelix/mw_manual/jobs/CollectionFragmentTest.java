@@ -46,6 +46,7 @@ public class CollectionFragmentTest {
         CollectionFragment collect = openCollectTab();
         TabLayout tabs = collect.binding.collTab;
         assertEquals(19, tabs.getTabCount());
+        assertEquals(TabLayout.MODE_SCROLLABLE, tabs.getTabMode());
         assertEquals("刻印", tabs.getTabAt(0).getText());
         assertEquals("技能石", tabs.getTabAt(18).getText());
 
