@@ -55,6 +55,8 @@ public class CalCu2Test {
         CalCu2Activity screen = TestSupport.open(CalCu2Activity.class, intent);
         ActivityCalCu2Binding b = screen.binding;
         assertEquals("95", b.attack.getText().toString());
+        assertEquals("等级：100", b.tvLv.getText().toString());
+        assertEquals("个体：31", b.tvTal.getText().toString());
 
         b.attackLearn.setText("255");
         b.speedLearn.setText("255");

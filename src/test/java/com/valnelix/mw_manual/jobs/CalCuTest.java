@@ -45,6 +45,8 @@ public class CalCuTest {
         CalCuActivity screen = TestSupport.open(CalCuActivity.class, intent);
         ActivityCalCuBinding b = screen.binding;
         assertEquals("95", b.attack.getText().toString());
+        assertEquals("等级：100", b.tvLv.getText().toString());
+        assertEquals("个体：31", b.tvTal.getText().toString());
 
         b.speedLearn.setText("256");
         b.surebtn.performClick();
