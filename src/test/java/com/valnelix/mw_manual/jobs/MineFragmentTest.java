@@ -128,7 +128,7 @@ public class MineFragmentTest {
         assertEquals("56809ab0", prefs("SharedHttp").getString("monsters", ""));
 
         mine.binding.getline.performClick();
-        assertNotNull(dialogWith("当前有8条技能数据\n当前有4条技能描述数据\n当前有4条魂印数据\n当前有3条套装信息\n"
+        assertNotNull(dialogWith("当前有8条技能数据\n当前有4条技能描述数据\n当前有5条魂印数据\n当前有3条套装信息\n"
                 + "当前有6条能力装备信息\n当前有6条刻印数据\n当前有3条精灵皮肤数据\n当前有6条精灵数据"));
 
         List<String> names = new ArrayList<>();

@@ -61,7 +61,7 @@ public class MonsterInfo2Test {
         throw new AssertionError("no tool " + name);
     }
 
-    /** J8: a monster's page shows its synced data, soul effect, partner chip and moves; its tools hand the monster on. */
+    /** J8: a monster's page shows its synced data, soul effect and its tag's list, partner chip and moves; its tools hand the monster on. */
     @Test
     public void monsterPageShowsItsData() {
         TestSupport.syncGameData();
@@ -79,6 +79,12 @@ public class MonsterInfo2Test {
             chips.add(((Chip) screen.binding.bottomInfo.cpDes.getChildAt(i)).getText().toString());
         }
         assertTrue(chips.toString(), chips.contains("羁绊"));
+        screen.binding.bottomInfo.cpDes.getChildAt(chips.indexOf("标签1")).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView souls = screen.monsterSoulTagDialogBinding.soulRv;
+        assertEquals(3, souls.getAdapter().getItemCount());
+        assertEquals("小草苗 / 1", TestSupport.text(TestSupport.row(souls, 0), R.id.pet_id));
+        assertEquals("青藤兽 / 6", TestSupport.text(TestSupport.row(souls, 2), R.id.pet_id));
 
         RecyclerView moves = screen.binding.bottomInfo.moveRv;
         List<String> names = new ArrayList<>();
