@@ -4,8 +4,8 @@
 // a solid-colour PNG (or a silent MP3) made in code for any image (or sound) path without a file.
 // System property standin.speedcard=restocked turns the huodong2.4399.com card page to its restocked state;
 // standin.notice replaces the server notice of seerh5login.61.com with its text ("down": the host answers 503).
-// The game-account registration of seerh5login.61.com: reg_captcha?key= draws the captcha of a key (its code is
-// captchaCode(key)), reg_account registers when the posted yzm is that key's code.
+// The game-account registration of seerh5login.61.com: reg_captcha?key= draws the captcha of a key, its code
+// captchaCode(key) in dark digits on a light ground; reg_account registers when the posted yzm is that key's code.
 package standin;
 
 import com.google.gson.Gson;
@@ -19,9 +19,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -49,7 +51,7 @@ public final class GameSite {
             return randomImages(request);
         }
         if (request.host.equals("seerh5login.61.com") && path.equals("/reg_captcha")) {
-            return new StandIns.Response(200, "image/png", png(captchaCode(param(request, "key")).hashCode()));
+            return new StandIns.Response(200, "image/png", captchaPng(captchaCode(param(request, "key"))));
         }
         if (request.host.equals("seerh5login.61.com") && path.equals("/reg_account")) {
             return StandIns.Response.text(200, registerAccount(request));
@@ -166,26 +168,60 @@ public final class GameSite {
         return "text/plain; charset=utf-8";
     }
 
+    /** The 5×7 dots of the digits 0 to 9, row by row. */
+    private static final String[] DIGITS = {
+            "01110100011001110101110011000101110", "00100011000010000100001000010001110",
+            "01110100010000100010001000100011111", "11111000100010000010000011000101110",
+            "00010001100101010010111110001000010", "11111100001111000001000011000101110",
+            "00110010001000011110100011000101110", "11111000010001000100010000100001000",
+            "01110100011000101110100011000101110", "01110100011000101111000010001001100"};
+
+    /** The captcha picture of a code: its digits in dark blue on a light ground, each dot 4×4 pixels. */
+    static byte[] captchaPng(String code) {
+        int width = (code.length() * 6 + 1) * 4;
+        int[] rgb = new int[width * 9 * 4];
+        Arrays.fill(rgb, 0xf0f0e0);
+        for (int i = 0; i < code.length(); i++) {
+            String dots = DIGITS[code.charAt(i) - '0'];
+            for (int d = 0; d < dots.length(); d++) {
+                if (dots.charAt(d) == '1') {
+                    int x = (1 + i * 6 + d % 5) * 4;
+                    for (int y = (1 + d / 5) * 4; y < (2 + d / 5) * 4; y++) {
+                        Arrays.fill(rgb, y * width + x, y * width + x + 4, 0x202060);
+                    }
+                }
+            }
+        }
+        return png(width, 9 * 4, rgb);
+    }
+
     /** A 16×16 PNG in one colour, taken from seed. */
     static byte[] png(int seed) {
-        int rgb = (seed & 0x7f7f7f) + 0x404040;
+        int[] rgb = new int[16 * 16];
+        Arrays.fill(rgb, (seed & 0x7f7f7f) + 0x404040);
+        return png(16, 16, rgb);
+    }
+
+    /** A PNG of the 0xRRGGBB colours rgb, row by row. */
+    private static byte[] png(int width, int height, int[] rgb) {
         ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-        for (int y = 0; y < 16; y++) {
+        for (int y = 0; y < height; y++) {
             pixels.write(0);
-            for (int x = 0; x < 16; x++) {
-                pixels.write(rgb >> 16);
-                pixels.write(rgb >> 8);
-                pixels.write(rgb);
+            for (int x = 0; x < width; x++) {
+                pixels.write(rgb[y * width + x] >> 16);
+                pixels.write(rgb[y * width + x] >> 8);
+                pixels.write(rgb[y * width + x]);
             }
         }
         Deflater deflater = new Deflater();
         deflater.setInput(pixels.toByteArray());
         deflater.finish();
-        byte[] buffer = new byte[1024];
+        byte[] buffer = new byte[pixels.size() + 64];
         int length = deflater.deflate(buffer);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
-        chunk(out, "IHDR", new byte[]{0, 0, 0, 16, 0, 0, 0, 16, 8, 2, 0, 0, 0}, 13);
+        byte[] header = ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[]{8, 2, 0, 0, 0}).array();
+        chunk(out, "IHDR", header, 13);
         chunk(out, "IDAT", buffer, length);
         chunk(out, "IEND", new byte[0], 0);
         return out.toByteArray();

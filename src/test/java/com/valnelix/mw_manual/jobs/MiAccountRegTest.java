@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.MiAccountRegActivity;
 
@@ -12,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import standin.GameSite;
 import standin.StandIns;
@@ -24,11 +30,15 @@ public class MiAccountRegTest {
         StandIns.start();
     }
 
-    /** Register a game account: the captcha is shown, a wrong code is refused by the site and a new captcha comes, the right one registers. */
+    /** Register a game account: the captcha picture shows its code, a wrong code is refused by the site and a new captcha comes, the right one registers. */
     @Test
     public void captchaThenRegister() {
         MiAccountRegActivity screen = TestSupport.open(MiAccountRegActivity.class);
         TestSupport.waitFor("the captcha", () -> screen.binding.yzmImg.getDrawable() != null);
+        Bitmap captcha = ((BitmapDrawable) screen.binding.yzmImg.getDrawable()).getBitmap();
+        int[] pixels = new int[captcha.getWidth() * captcha.getHeight()];
+        captcha.getPixels(pixels, 0, captcha.getWidth(), 0, 0, captcha.getWidth(), captcha.getHeight());
+        assertTrue("digits drawn on the captcha", Arrays.stream(pixels).filter(p -> Color.alpha(p) == 255).distinct().count() > 1);
         screen.binding.regAccount.performClick();
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
 
