@@ -70,12 +70,13 @@ public class MonsterCommentsTest {
         return new OkhttpRequest().postRequest(BACKEND + endpoint, form);
     }
 
-    /** J09: the comments of a monster: read them (pinned first), post one, reply to another, delete one's own. */
+    /** J09: the comments of a monster: read them (pinned first, with their posters), post one, reply to another, delete one's own. */
     @Test
     public void commentsReadPostReplyAndDelete() {
         MonsterInfoItemFragment page = openComments(1);
         RecyclerView list = page.discussDialogBinding.discussRv;
         assertTrue(rows(list).get(0).contains(SEED));
+        assertEquals("发布者：5e3d1c****4e1c01", MainDrawerTest.text(row(list, SEED).findViewById(R.id.mine)).trim());
         assertEquals("小草苗 / " + rows(list).size() + "条讨论", page.discussDialogBinding.titleName.getText().toString());
 
         page.discussDialogBinding.content.setText("好用");
@@ -105,7 +106,7 @@ public class MonsterCommentsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J09 (and the comment thread screen): a comment's replies, a new reply, and deleting one's own reply. */
+    /** J09 (and the comment thread screen): a comment's poster and replies with theirs, a new reply, and deleting one's own reply. */
     @Test
     public void threadShowsRepliesTakesAReplyAndDeletesOwn() {
         TestSupport.syncGameData();
@@ -119,6 +120,8 @@ public class MonsterCommentsTest {
         waitFor("the thread", () -> thread.binding.btnReply.isEnabled() && shows(replies, "同意，飞叶刃很实用"));
         assertEquals("小草苗", thread.binding.name.getText().toString());
         assertEquals(SEED, thread.binding.discussContent.getText().toString());
+        assertEquals("5e3d1c****4e1c01", thread.binding.user.getText().toString());
+        assertEquals("8a6f2b****4a7b02", MainDrawerTest.text(row(replies, "同意，飞叶刃很实用").findViewById(R.id.reply_mine)).trim());
         assertEquals(View.GONE, thread.binding.delete.getVisibility());
 
         String reply = "新手可以先练它 " + tag;

@@ -45,7 +45,7 @@ public class MwAccountInfoTest {
         Map<String, String> form = new HashMap<>();
         form.put("qq", account);
         form.put("password", Md5Utils.getMD5("mw-pass-123"));
-        form.put("uuid", "seed-user-1");
+        form.put("uuid", "5e3d1c2a-7b4f-4a1e-9c6d-2f8b0a4e1c01");
         assertEquals("102", new OkhttpRequest().postRequest("http://203.0.113.10:8990/register_account", form));
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", Context.MODE_PRIVATE).edit()
                 .putString("uid", uid).putString("login_user", account).commit();
@@ -55,7 +55,7 @@ public class MwAccountInfoTest {
     /** J12: the signed-in account's profile, its comments tab from the backend, the other-info tab, and change password. */
     @Test
     public void profileAndMyComments() {
-        String account = signIn("seed-user-1");
+        String account = signIn("5e3d1c2a-7b4f-4a1e-9c6d-2f8b0a4e1c01");
         MwAccountInfoActivity screen = TestSupport.open(MwAccountInfoActivity.class);
         TestSupport.waitFor("the profile", () -> screen.mw_user != null && screen.binding.des.length() > 0);
         assertTrue(screen.binding.des.getText().toString().matches("你是第\\d+个注册MW账号的用户"));
