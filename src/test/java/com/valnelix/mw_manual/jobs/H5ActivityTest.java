@@ -44,6 +44,7 @@ import com.valnelix.mw_manual.tools.MonsterStorageDatabase;
 import com.valnelix.mw_manual.tools.OnlineTitleDatabase;
 import com.valnelix.mw_manual.tools.ScriptDatabase;
 import com.valnelix.mw_manual.view.BottomDialog;
+import com.valnelix.mw_manual.view.BottomInputDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +62,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import standin.StandIns;
 
@@ -308,18 +310,23 @@ public class H5ActivityTest {
     @Test
     public void customScriptRunsEverySecondUntilStopped() throws InterruptedException {
         H5Activity h5 = open();
-        h5.binding.drawerContent.runDiyScript.performClick();
-        h5.runDiyScriptDialog.setInput(new EncryptAndDecrypt().encryptText("SocketConnection.send(2901,5056)", "天赋", "每日天赋"));
-        h5.runDiyScriptDialog.binding.sure.performClick();
-        assertEquals(View.VISIBLE, h5.binding.stopScript.getVisibility());
-        TestSupport.waitFor("two runs of the script", () -> runs("SocketConnection.send(2901,5056)") >= 2);
+        customScriptLoop(h5.binding.drawerContent.runDiyScript, () -> h5.runDiyScriptDialog, h5.binding.stopScript);
+    }
 
-        h5.binding.stopScript.performClick();
+    /** Enters a custom script through the drawer's button and its dialog; it is sent once a second until the stop button. */
+    static void customScriptLoop(View open, Supplier<BottomInputDialog> dialog, View stop) throws InterruptedException {
+        String script = "SocketConnection.send(2901,5056)";
+        open.performClick();
+        dialog.get().setInput(new EncryptAndDecrypt().encryptText(script, "天赋", "每日天赋"));
+        dialog.get().binding.sure.performClick();
+        assertEquals(View.VISIBLE, stop.getVisibility());
+        TestSupport.waitFor("two runs of the script", () -> runs(script) >= 2);
+        stop.performClick();
         ShadowLooper.idleMainLooper();
-        long ran = runs("SocketConnection.send(2901,5056)");
+        long ran = runs(script);
         Thread.sleep(1500);
         ShadowLooper.idleMainLooper();
-        assertEquals(ran, runs("SocketConnection.send(2901,5056)"));
+        assertEquals(ran, runs(script));
     }
 
     /** J20/J25 → J21: the drawer's script list holds the saved scripts, takes a shared one from the clipboard (other text is refused), and runs one on the page. */
@@ -368,7 +375,7 @@ public class H5ActivityTest {
         return h5.getAssets().open(name).readAllBytes();
     }
 
-    static long runs(String script) {
+    private static long runs(String script) {
         return WebViewParts.GamePage.SENT.stream().filter(script::equals).count();
     }
 

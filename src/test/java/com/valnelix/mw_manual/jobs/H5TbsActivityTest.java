@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.H5TbsActivity;
 import com.valnelix.mw_manual.bean.H5FightRecord;
-import com.valnelix.mw_manual.tools.EncryptAndDecrypt;
 import com.valnelix.mw_manual.tools.H5FightRecordDatabase;
 import com.valnelix.mw_manual.view.BottomDialog;
 
@@ -124,17 +123,7 @@ public class H5TbsActivityTest {
         assertTrue(script.contains("window.setTimeout = scaled(realSetTimeout)"));
         assertFalse(script.contains("th-click-hover"));
 
-        h5.binding.drawerContent.runDiyScript.performClick();
-        h5.runDiyScriptDialog.setInput(new EncryptAndDecrypt().encryptText("SocketConnection.send(2901,5056)", "天赋", "每日天赋"));
-        h5.runDiyScriptDialog.binding.sure.performClick();
-        assertEquals(View.VISIBLE, h5.binding.stopScript.getVisibility());
-        TestSupport.waitFor("two runs of the script", () -> H5ActivityTest.runs("SocketConnection.send(2901,5056)") >= 2);
-        h5.binding.stopScript.performClick();
-        ShadowLooper.idleMainLooper();
-        long ran = H5ActivityTest.runs("SocketConnection.send(2901,5056)");
-        Thread.sleep(1500);
-        ShadowLooper.idleMainLooper();
-        assertEquals(ran, H5ActivityTest.runs("SocketConnection.send(2901,5056)"));
+        H5ActivityTest.customScriptLoop(h5.binding.drawerContent.runDiyScript, () -> h5.runDiyScriptDialog, h5.binding.stopScript);
     }
 
     private H5TbsActivity open() {
