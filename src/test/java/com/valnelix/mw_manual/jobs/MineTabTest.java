@@ -9,12 +9,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,13 +144,19 @@ public class MineTabTest {
         assertEquals(14, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, TestSupport.row(grid, 0).findViewById(R.id.check).getVisibility());
         assertEquals(View.GONE, TestSupport.row(grid, 4).findViewById(R.id.check).getVisibility());
+        TextView name = (TextView) ((ViewGroup) TestSupport.row(grid, 12).findViewById(R.id.check).getParent()).getChildAt(0);
+        assertEquals("炫酷黑\n黑白分明", name.getText().toString());
+        assertTrue(name.getCurrentTextColor() == Color.WHITE && name.getShadowRadius() > 0 && name.getShadowColor() == Color.BLACK);
         TestSupport.row(grid, 4).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.style.Theme_热情似火, RuntimeEnvironment.getApplication().getSharedPreferences("theme", 0).getInt("style", 0));
 
         MainActivity main = TestSupport.openMain();
         assertEquals(0xFFDB4437, colour(main, R.attr.colorPrimary));
-        RecyclerView again = openMine(main).binding.rvTheme;
+        MineFragment mineAgain = openMine(main);
+        TextView title = (TextView) ((ViewGroup) mineAgain.binding.appbar.getChildAt(0)).getChildAt(1);
+        assertEquals(colour(main, R.attr.colorOnPrimary), title.getCurrentTextColor());
+        RecyclerView again = mineAgain.binding.rvTheme;
         assertEquals(View.VISIBLE, TestSupport.row(again, 4).findViewById(R.id.check).getVisibility());
         assertEquals(View.GONE, TestSupport.row(again, 0).findViewById(R.id.check).getVisibility());
 

@@ -119,6 +119,7 @@ public class MonsterCommentsTest {
         RecyclerView replies = thread.binding.rvReply;
         waitFor("the thread", () -> thread.binding.btnReply.isEnabled() && shows(replies, "同意，飞叶刃很实用"));
         assertEquals("小草苗", thread.binding.name.getText().toString());
+        assertEquals(MineTabTest.colour(thread, R.attr.colorOnPrimary), thread.binding.name.getCurrentTextColor());
         assertEquals(SEED, thread.binding.discussContent.getText().toString());
         assertEquals("5e3d1c****4e1c01", thread.binding.user.getText().toString());
         assertEquals("8a6f2b****4a7b02", MainDrawerTest.text(row(replies, "同意，飞叶刃很实用").findViewById(R.id.reply_mine)).trim());

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.valnelix.mw_manual.R;
@@ -61,6 +62,11 @@ public class MonsterInfoActivityTest {
         MonsterInfoActivity info = (MonsterInfoActivity) page.getActivity();
         assertEquals(6, info.adapter.getItemCount());
         assertEquals(2, info.binding.monsterinfoVp.getCurrentItem());
+        for (int i = 0; i < page.binding.mInfoTool.getChildCount(); i++) {
+            if (page.binding.mInfoTool.getChildAt(i) instanceof TextView) {
+                assertEquals(MineTabTest.colour(info, R.attr.colorOnPrimary), ((TextView) page.binding.mInfoTool.getChildAt(i)).getCurrentTextColor());
+            }
+        }
         String stats = page.binding.monsterInfo.getText().toString().replace('\u00a0', ' ');
         assertTrue(stats, stats.contains("ID:3\n属性:火/fire\n攻击:95  防御:65\n特攻:80  特防:70\n速度:90  体力:75\n种族值:475"));
         assertEquals("身体像一团温暖的火球", page.binding.monsterFeatures.getText().toString());

@@ -13,11 +13,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.activity.ShareAppActivity;
 
 import org.junit.BeforeClass;
@@ -44,6 +47,9 @@ public class ShareAppActivityTest {
     @Test
     public void showsQrCodeOfTheDownloadLink() throws Exception {
         ShareAppActivity activity = open(ShareAppActivity.class);
+        TextView title = (TextView) ((ViewGroup) activity.binding.appbar.getChildAt(0)).getChildAt(1);
+        assertEquals("分享APP", title.getText().toString());
+        assertEquals(MineTabTest.colour(activity, R.attr.colorOnPrimary), title.getCurrentTextColor());
         waitFor("the QR code", () -> activity.binding.qr.isEnabled() && activity.binding.qr.getDrawable() instanceof BitmapDrawable);
         Bitmap qr = ((BitmapDrawable) activity.binding.qr.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];

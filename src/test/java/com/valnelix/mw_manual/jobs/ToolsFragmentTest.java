@@ -60,6 +60,7 @@ public class ToolsFragmentTest {
         RecyclerView online = tab.binding.rvToolsOnline;
         assertEquals(3, online.getAdapter().getItemCount());
         assertEquals("骰子", TestSupport.text(TestSupport.row(online, 0), R.id.tool_name));
+        assertEquals("the tools sit side by side", 3, online.getChildCount());
         TestSupport.row(online, 1).performClick();
         Intent web = TestSupport.nextStarted(main);
         assertEquals(AppletsActivity.class.getName(), web.getComponent().getClassName());
