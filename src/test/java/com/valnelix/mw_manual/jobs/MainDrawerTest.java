@@ -86,6 +86,15 @@ public class MainDrawerTest {
         return rows;
     }
 
+    /** The first word of each row the list shows. */
+    static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (String row : rows(list)) {
+            names.add(row.substring(0, row.indexOf(' ')));
+        }
+        return names;
+    }
+
     static String text(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return "";

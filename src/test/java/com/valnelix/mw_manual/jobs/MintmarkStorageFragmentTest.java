@@ -2,6 +2,7 @@ package com.valnelix.mw_manual.jobs;
 
 import static com.valnelix.mw_manual.TestSupport.nextStarted;
 import static com.valnelix.mw_manual.TestSupport.openMain;
+import static com.valnelix.mw_manual.jobs.MainDrawerTest.names;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.rows;
 import static com.valnelix.mw_manual.jobs.MonsterStorageFragmentTest.homePage;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -45,14 +45,6 @@ public class MintmarkStorageFragmentTest {
     @BeforeClass
     public static void standIns() {
         StandIns.start();
-    }
-
-    static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (String row : rows(list)) {
-            names.add(row.substring(0, row.indexOf(' ')));
-        }
-        return names;
     }
 
     /** J11: mintmarks captured by the game page show after a refresh, with their bindings; search, sort and reverse. */

@@ -3,6 +3,7 @@ package com.valnelix.mw_manual.jobs;
 import static com.valnelix.mw_manual.TestSupport.nextStarted;
 import static com.valnelix.mw_manual.TestSupport.openMain;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.row;
+import static com.valnelix.mw_manual.jobs.MainDrawerTest.names;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.rows;
 import static com.valnelix.mw_manual.jobs.MonsterStorageFragmentTest.homePage;
 import static org.junit.Assert.assertEquals;
@@ -25,9 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import standin.StandIns;
 
@@ -37,14 +36,6 @@ public class MonsterPetSkinFragmentTest {
     @BeforeClass
     public static void standIns() {
         StandIns.start();
-    }
-
-    static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (String row : rows(list)) {
-            names.add(row.substring(0, row.indexOf(' ')));
-        }
-        return names;
     }
 
     /** J12: the skin gallery asks for a data update, then lists the synced skins by id; reverse, search, open monster or picture. */

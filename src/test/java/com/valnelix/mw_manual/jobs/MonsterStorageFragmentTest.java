@@ -4,6 +4,7 @@ import static com.valnelix.mw_manual.TestSupport.nextStarted;
 import static com.valnelix.mw_manual.TestSupport.waitFor;
 import static com.valnelix.mw_manual.TestSupport.openMain;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.row;
+import static com.valnelix.mw_manual.jobs.MainDrawerTest.names;
 import static com.valnelix.mw_manual.jobs.MainDrawerTest.rows;
 import static com.valnelix.mw_manual.jobs.MonsterFragmentTest.click;
 import static org.junit.Assert.assertEquals;
@@ -92,14 +93,6 @@ public class MonsterStorageFragmentTest {
         }
         storage.end();
         monsters.end();
-    }
-
-    static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (String row : rows(list)) {
-            names.add(row.substring(0, row.indexOf(' ')));
-        }
-        return names;
     }
 
     /** J10: pets captured by the game page show after a refresh; sort, position, search, date and type narrow them. */

@@ -5,6 +5,7 @@ import static com.valnelix.mw_manual.TestSupport.nextStarted;
 import static com.valnelix.mw_manual.TestSupport.open;
 import static com.valnelix.mw_manual.TestSupport.syncGameData;
 import static com.valnelix.mw_manual.TestSupport.waitFor;
+import static com.valnelix.mw_manual.jobs.SignBoardActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -212,29 +210,5 @@ public class RecommendActivityTest {
             }
         }
         return -1;
-    }
-
-    private static List<String> rows(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            rows.add(text(row(list, i)));
-        }
-        return rows;
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder text = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String child = text(((ViewGroup) view).getChildAt(i));
-                if (!child.isEmpty()) {
-                    text.append(text.length() == 0 ? "" : "\n").append(child);
-                }
-            }
-        }
-        return text.toString();
     }
 }
