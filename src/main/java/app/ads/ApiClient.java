@@ -3,6 +3,7 @@ package app.ads;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zh.pocket.api.RequestCallback;
 import com.zh.pocket.api.ResponseBean;
 
@@ -87,7 +88,7 @@ public class ApiClient {
             try {
                 String response = post2(s, data);
                 if (TextUtils.isEmpty(response)) {
-                    requestCallback.onFailure(new Throwable("request fail"));
+                    MainThread.post(() -> requestCallback.onFailure(new Throwable("request fail")));
                 } else {
                     ResponseBean responseBean = gson.fromJson(response, ResponseBean.class);
                     // Code 1 means success. Any other code passes the server's message to
@@ -95,7 +96,7 @@ public class ApiClient {
                     if (responseBean.getCode() == 1) {
                         String dataString = extractData(response);
                         if (TextUtils.isEmpty(dataString)) {
-                            requestCallback.onFailure(new Throwable("request fail"));
+                            MainThread.post(() -> requestCallback.onFailure(new Throwable("request fail")));
                         } else {
                             // Deserialize "data" into the parameter type of the callback's onSuccess method
                             Method[] methods = requestCallback.getClass().getDeclaredMethods();
@@ -116,7 +117,7 @@ public class ApiClient {
                         MainThread.post(() -> requestCallback.onFailure(new Throwable(responseBean.getMessage())));
                     }
                 }
-            } catch (IOException | JSONException e) {
+            } catch (IOException | JSONException | JsonParseException e) {
                 MainThread.post(() -> requestCallback.onFailure(new Throwable(e.getMessage())));
             }
         });
