@@ -65,6 +65,7 @@ public class ExpressBannerAd extends BannerAdBase {
                 // All loaded ads are kept so destroy() can release every one of them. Only the
                 // first is shown, and only if it has an express view; removeAllViews drops any
                 // earlier banner.
+                destroy();
                 nativeAds = ads;
                 // add bannerView to container
                 if (ads.get(0).getExpressAdView() != null) {
@@ -103,6 +104,7 @@ public class ExpressBannerAd extends BannerAdBase {
                         }
                     }
                 });
+                ads.get(0).render();
             }
         });
     }
