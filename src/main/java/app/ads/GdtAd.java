@@ -37,6 +37,7 @@ public class GdtAd extends BaseAd {
                 // reported when the list is empty.
                 if (nativeExpressView != null) {
                     nativeExpressView.destroy();
+                    nativeExpressView = null;
                 }
                 if (adList != null && adList.size() > 0) {
                     nativeExpressView = adList.get(0);
