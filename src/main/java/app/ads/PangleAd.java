@@ -63,7 +63,13 @@ public class PangleAd extends BaseAd {
                     }
                     return;
                 }
+                if (nativeAd != null) {
+                    nativeAd.destroy();
+                }
                 nativeAd = list.get(0);
+                for (int k = 1; k < list.size(); k++) {
+                    list.get(k).destroy();
+                }
                 // onADLoaded is skipped if the activity went away during loading. In that case the
                 // listener hears nothing.
                 if (listener != null && act != null) {
@@ -104,6 +110,8 @@ public class PangleAd extends BaseAd {
 
                 @Override
                 public void onRenderSuccess(View view, float v, float v1) {
+                    container.removeAllViews();
+                    container.addView(view);
                 }
             });
             nativeAd.render();
