@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity {
                 }
                 case 2: {
                     String data = (String) msg.obj;
-                    String infoLast = sharedPreferences.getString("info", "");
+                    String infoLast = getSharedPreferences("uuid", MODE_PRIVATE).getString("info", "");
                     if (!data.equals("error") && !infoLast.equals(data)) {
                         AnnouncementDialogBinding announcementDialogBinding = AnnouncementDialogBinding.inflate(LayoutInflater.from(MainActivity.this));
 
@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
                             alertDialog.dismiss();
                         });
                         announcementDialogBinding.sure.setOnClickListener(v -> {
-                            sharedPreferences.edit().putString("info", data).apply();
+                            getSharedPreferences("uuid", MODE_PRIVATE).edit().putString("info", data).apply();
                             alertDialog.dismiss();
                         });
                         alertDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
@@ -415,7 +415,9 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        getStartPic();
+        if (!isFinishing()) {
+            getStartPic();
+        }
         // move_info_newline
         sharedPreferences = getSharedPreferences("move_info", MODE_PRIVATE);
         binding.moveInfoNewline.setChecked(sharedPreferences.getBoolean("move_info_newline", false));
@@ -423,7 +425,7 @@ public class MainActivity extends BaseActivity {
             sharedPreferences = getSharedPreferences("move_info", MODE_PRIVATE);
             sharedPreferences.edit().putBoolean("move_info_newline", isChecked).apply();
         });
-        if (new SettingShared(this).getAutoUpdate()) {
+        if (!isFinishing() && new SettingShared(this).getAutoUpdate()) {
             //检测更新
             new Thread(() -> {
                 String res1 = new OkhttpRequest().request(HOST + "checkUpdate?code=" + new CustomTool(this).getVersionCode());
@@ -435,7 +437,9 @@ public class MainActivity extends BaseActivity {
         }
 
 
-        getInfo();
+        if (!isFinishing()) {
+            getInfo();
+        }
 
         //底部Tab
         binding.homeNavigation.setOnNavigationItemSelectedListener(item -> {
