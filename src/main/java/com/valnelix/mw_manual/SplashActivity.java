@@ -170,6 +170,9 @@ public class SplashActivity extends BaseActivity {
             // and finishes without opening MainActivity.
             if (mwStartPic.getWeb_link() != null && !mwStartPic.getWeb_link().isEmpty()) {
                 binding.image.setOnClickListener(v -> {
+                    if (scheduledExecutorService != null) {
+                        scheduledExecutorService.shutdownNow();
+                    }
                     if (mwStartPic.getMethod() == 1) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mwStartPic.getWeb_link()));
                         startActivity(intent);
