@@ -45,7 +45,10 @@ public class AddTypeActivity extends BaseActivity {
         typesRelationDataBase = new TypesRelationDataBase(this);
         binding.typeRv.setLayoutManager(new LinearLayoutManager(this));
         // Custom types can only be built against types already loaded into the database.
-        if (typesRelationDataBase.getType().getCount() == 0) {
+        Cursor typeCursor = typesRelationDataBase.getType();
+        int typeCount = typeCursor.getCount();
+        typeCursor.close();
+        if (typeCount == 0) {
             Toast.makeText(this, "请先点击属性克制计算加载属性后再来添加！", Toast.LENGTH_LONG).show();
             finish();
         }
@@ -127,6 +130,7 @@ public class AddTypeActivity extends BaseActivity {
                         }
                     }
                 }
+                cursor.close();
                 // A new adapter is created on each confirm. A reset clears the shared list and
                 // notifies the current adapter.
                 addTypeAdapter = new AddTypeAdapter(this, addTypeBeans);
