@@ -46,14 +46,17 @@ public class AdvancePetActivity extends BaseActivity {
                     bottomDialog.show();
                     break;
                 case 0:
-                    // The adapter is created only on the first success, and the task list is
-                    // reversed before that first display.
+                    // A new adapter is created on each success, and the task list is
+                    // reversed before it is displayed.
                     if (petAdvanceAdater == null) {
                         Collections.reverse(petAdvance.getRoot().getTask());
                         List<PetAdvance.RootBean.TaskBean> data = petAdvance.getRoot().getTask();
                         petAdvanceAdater = new PetAdvanceAdapter(AdvancePetActivity.this, data);
                         binding.rvAdvancePet.setAdapter(petAdvanceAdater);
                     } else {
+                        Collections.reverse(petAdvance.getRoot().getTask());
+                        petAdvanceAdater = new PetAdvanceAdapter(AdvancePetActivity.this, petAdvance.getRoot().getTask());
+                        binding.rvAdvancePet.setAdapter(petAdvanceAdater);
                         petAdvanceAdater.notifyDataSetChanged();
                     }
                     break;
