@@ -109,7 +109,7 @@ public class AppletsActivity extends BaseActivity {
         binding.web.getSettings().setAllowFileAccess(true);      //允许访问文件
         binding.web.getSettings().setDisplayZoomControls(false); //不显示缩放按钮
 
-        binding.web.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许https和http混合
+        binding.web.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //https页面只允许http图片等被动内容
 
         binding.web.getSettings().setJavaScriptEnabled(true);   //允许JavaScript
         binding.web.getSettings().setMediaPlaybackRequiresUserGesture(false); //允许自动播放
