@@ -36,12 +36,13 @@ public class ArchivesActivity extends BaseActivity {
     public boolean is_search = false;
     public static String INFO = "<b><font color='red'>莱达物语</font></b>：收录在记忆体中特别的一卷，由逐界苍星索拉里斯从魔盒中提炼而出，并上传到云端。书中记录了莱达宇宙某个重要轮回里精灵们的相关故事。" +
             "<br><b><font color='red'>永夜纪年</font></b>：一本揭示命运窥视未来的奇书，由永夜天王圣甲·布莱克持有，是一种魔咒，也是一种诱惑。书中记录了赛尔宇宙精灵们的相关故事。";
+    private static final String BASE_INFO = INFO;
     public final void initView(){
         setSwipeBack();
         archivesDataBase = new ArchivesDataBase(this);
         binding.appbar.setPadding(0,getStatusBarHeight(),0,0);
         List<ArchivesBookBean.DataBean> bookInfo = archivesDataBase.getAllBookInfo();
-        StringBuilder stringBuilder = new StringBuilder(INFO);
+        StringBuilder stringBuilder = new StringBuilder(BASE_INFO);
         stringBuilder.append("<br>");
         for (ArchivesBookBean.DataBean bean : bookInfo){
             stringBuilder.append("<b><font color='red'>").append(bean.getBookname()).append("</font></b><br>").append(bean.getTxt()).append("<br>");
