@@ -27,6 +27,7 @@ public class ArchivesStoryInfoActivity extends BaseActivity {
         if (mon_id == 0){
             Toast.makeText(this,"错误的精灵ID",Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         archivesDataBase = new ArchivesDataBase(this);
         dataBean = archivesDataBase.getStoryByID(mon_id);
@@ -40,8 +41,11 @@ public class ArchivesStoryInfoActivity extends BaseActivity {
         binding.halfImg.setOnClickListener((v)->{
             // Tapping the half-length image always switches to the story with ID 4376, whatever
             // story is shown.
-            dataBean = archivesDataBase.getStoryByID(4376);
-            loadData(dataBean);
+            ArchivesStoryBean.DataBean fixed_dataBean = archivesDataBase.getStoryByID(4376);
+            if (fixed_dataBean != null){
+                dataBean = fixed_dataBean;
+                loadData(dataBean);
+            }
         });
     }
     public final void loadData(ArchivesStoryBean.DataBean bean){

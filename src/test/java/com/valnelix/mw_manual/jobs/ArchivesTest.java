@@ -80,7 +80,7 @@ public class ArchivesTest {
     public void storyShowsItsTextAndSwitchesToARelatedMonster() {
         Intent noId = new Intent(RuntimeEnvironment.getApplication(), ArchivesStoryInfoActivity.class);
         assertTrue(TestSupport.open(ArchivesStoryInfoActivity.class, noId).isFinishing());
-        assertEquals("无精灵数据，请更新数据后再尝试！", ShadowToast.getTextOfLatestToast());
+        assertEquals("错误的精灵ID", ShadowToast.getTextOfLatestToast());
 
         TestSupport.syncGameData();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArchivesStoryInfoActivity.class).putExtra("mon_id", 1);
@@ -100,6 +100,10 @@ public class ArchivesTest {
         Intent monster = TestSupport.nextStarted(screen);
         assertEquals(MonsterInfo2Activity.class.getName(), monster.getComponent().getClassName());
         assertEquals(6, monster.getIntExtra("id", 0));
+
+        // The half-length picture's fixed story is not in the data, so the shown story stays.
+        screen.binding.halfImg.performClick();
+        assertEquals("青藤兽", screen.binding.monsterName.getText().toString());
     }
 
     private static void select(TabLayout tabs, String name) {
