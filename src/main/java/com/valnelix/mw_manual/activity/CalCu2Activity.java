@@ -735,7 +735,7 @@ public class CalCu2Activity extends BaseActivity {
                     String[] maxAttriValue = mintMark.getMaxAttriValue().split(" ");
                     String[] addAttriValue = mintMark.getExtraAttriValue().split(" ");
                     sb.append("\n[刻印" + integer + "：" + mintMark.getDes() +"]");
-                    sb.append("\n攻击：" + (maxAttriValue.length>1 ? maxAttriValue[0] : "") + (addAttriValue.length>1 ? "(+" + addAttriValue[0] + ")" : "") + "  特攻：" + (maxAttriValue.length>=2 ? maxAttriValue[2] : "") + (addAttriValue.length>=2 ? "(+" + addAttriValue[2] + ")" : ""));
+                    sb.append("\n攻击：" + (maxAttriValue.length>1 ? maxAttriValue[0] : "") + (addAttriValue.length>1 ? "(+" + addAttriValue[0] + ")" : "") + "  特攻：" + (maxAttriValue.length>=3 ? maxAttriValue[2] : "") + (addAttriValue.length>=3 ? "(+" + addAttriValue[2] + ")" : ""));
                     sb.append("\n防御：" + (maxAttriValue.length>=3 ? maxAttriValue[1] : "") + (addAttriValue.length>=3 ? "(+" + addAttriValue[1] + ")" : "") + "  特防：" + (maxAttriValue.length>=4 ? maxAttriValue[3] : "") + (addAttriValue.length>=4 ? "(+" + addAttriValue[3] + ")" : ""));
                     sb.append("\n速度：" + (maxAttriValue.length>=5 ? maxAttriValue[4] : "") + (addAttriValue.length>=5 ? "(+" + addAttriValue[4] + ")" : "") + "  体力：" + (maxAttriValue.length>=6 ? maxAttriValue[5] : "") + (addAttriValue.length>=6 ? "(+" + addAttriValue[5] + ")" : ""));
                 }
