@@ -420,7 +420,11 @@ public class CalCuActivity extends BaseActivity {
         String input = editText.getText().toString();
         String pattern = "(\\d)+";
         if (Pattern.matches(pattern, input)) {
-            return Integer.parseInt(input);
+            try {
+                return Integer.parseInt(input);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
 
         return 0;
