@@ -161,11 +161,16 @@ public class CheckPicActivity extends BaseActivity {
                             case 2 -> {
                                 if(!(photoView.getDrawable() instanceof GifDrawable)){
                                     Bitmap bitmap = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
-                                    if (ContextCompat.checkSelfPermission(CheckPicActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(CheckPicActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
+                                        String insertedPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+                                        if (insertedPath == null) {
+                                            Snackbar.make(photoView, "分享失败", Snackbar.LENGTH_LONG).show();
+                                            return;
+                                        }
                                         Intent shareIntent = new Intent();
                                         shareIntent.setAction(Intent.ACTION_SEND);
                                         shareIntent.setType("image/*");
-                                        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null)));
+                                        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(insertedPath));
                                         startActivity(shareIntent);
                                     } else {
                                         ActivityCompat.requestPermissions(CheckPicActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
