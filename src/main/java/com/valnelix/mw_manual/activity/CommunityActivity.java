@@ -60,6 +60,8 @@ public class CommunityActivity extends BaseActivity {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what){
                 case 0:
+                    communityList.clear();
+                    communityList.addAll((List<Community>) msg.obj);
                     // Reversing first and then using a stable sort (Collections.sort keeps equal
                     // elements in order) puts pinned posts first. Each group keeps the reversed
                     // server order.
@@ -115,10 +117,10 @@ public class CommunityActivity extends BaseActivity {
 
     //获取所有人发布的
     public final void getAllCommunity(){
-        communityList.clear();
         new Thread(()->{
             OkhttpRequest okhttpRequest = new OkhttpRequest();
             String data = okhttpRequest.request("http://203.0.113.10:8990/get_all_community");
+            List<Community> result = new ArrayList<Community>();
             // If parsing throws, any posts added before the error are kept.
             try {
                 JSONArray array = new JSONArray(data);
@@ -126,23 +128,24 @@ public class CommunityActivity extends BaseActivity {
                     JSONObject object = array.optJSONObject(i);
                     // The opt* getters give defaults for missing fields. A missing type becomes 0,
                     // which getEnum maps to H5.
-                    communityList.add(new Community(object.optInt("id"),object.optString("uuid"),object.optBoolean("hide"),getEnum(object.optInt("communityEnum")),object.optString("mi_account"),object.optString("clan_name"),object.optString("clan_id"),object.optString("qq_group"),object.optString("qq"),object.optString("title"),object.optString("des"),object.optBoolean("top"),object.optString("time")));
+                    result.add(new Community(object.optInt("id"),object.optString("uuid"),object.optBoolean("hide"),getEnum(object.optInt("communityEnum")),object.optString("mi_account"),object.optString("clan_name"),object.optString("clan_id"),object.optString("qq_group"),object.optString("qq"),object.optString("title"),object.optString("des"),object.optBoolean("top"),object.optString("time")));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             // Whether the request failed or returned nothing, a single pinned placeholder is
             // shown, so the list is never empty when displayed.
-            if (communityList.size()==0){
-                communityList.add(new Community(0,"",false,CommunityEnum.COMMUNITY_H5,"未获取到数据","","","","","未获取到数据","未获取数据，请重新尝试！",true,System.currentTimeMillis()+""));
+            if (result.size()==0){
+                result.add(new Community(0,"",false,CommunityEnum.COMMUNITY_H5,"未获取到数据","","","","","未获取到数据","未获取数据，请重新尝试！",true,System.currentTimeMillis()+""));
             }
-            handler.sendEmptyMessage(0);
+            handler.obtainMessage(0, result).sendToTarget();
         }).start();
     }
     //发布
     public final void insertCommunity(Community community){
         // The list is emptied here and refilled only by getAllCommunity after a success message.
         communityList.clear();
+        if (communityAdapter!=null)communityAdapter.notifyDataSetChanged();
         new Thread(()->{
             OkhttpRequest okhttpRequest = new OkhttpRequest();
             Map<String,String> params = new HashMap<>();
