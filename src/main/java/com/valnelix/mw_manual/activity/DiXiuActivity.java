@@ -46,7 +46,12 @@ public class DiXiuActivity extends BaseActivity {
             return;
         }
         // Text that is not digits, or that is outside the int range, makes parseInt throw.
-        int number = Integer.parseInt(binding.dixiuNum.getText().toString());
+        int number;
+        try {
+            number = Integer.parseInt(binding.dixiuNum.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // A count of at least 1 keeps the list non-empty. Collections.min/max and the division by
         // size rely on that.
         if (number <= 0){
@@ -100,14 +105,14 @@ public class DiXiuActivity extends BaseActivity {
                 total += i;
             }
             result.append("<br>最少需要："+"<font color='"+String.format("#%06X", (0xFFFFFF & color))+"'>"+decimalFormat.format(Collections.min(list)/3.0)+"</font>"+"天");
-            // total/list.size() is integer division before dividing by 3.0. With totals 25 over 2
-            // players, the result is 12/3.0 = 4.
-            result.append("<br>平均需要："+"<font color='"+String.format("#%06X", (0xFFFFFF & color))+"'>"+decimalFormat.format((total/list.size())/3.0)+"</font>"+"天");
+            // total/list.size() is computed in double before dividing by 3.0. With totals 25 over 2
+            // players, the result is 12.5/3.0 = 4.17.
+            result.append("<br>平均需要："+"<font color='"+String.format("#%06X", (0xFFFFFF & color))+"'>"+decimalFormat.format((total/(double)list.size())/3.0)+"</font>"+"天");
             result.append("<br>最多需要："+"<font color='"+String.format("#%06X", (0xFFFFFF & color))+"'>"+decimalFormat.format(Collections.max(list)/3.0)+"</font>"+"天");
             // The trimmed average divides by size - 2, so it is computed only for three or more
             // players.
             if (list.size()>2)
-                result.append("<br>去除最大值和最小值平均需要："+"<font color='"+String.format("#%06X", (0xFFFFFF & color))+"'>"+decimalFormat.format(((total-Collections.max(list))-Collections.min(list))/(list.size()-2)/3.0)+"</font>"+"天");
+                result.append("<br>去除最大值和最小值平均需要："+"<font color='"+String.format("#%06X", (0xFFFFFF & color))+"'>"+decimalFormat.format(((total-Collections.max(list))-Collections.min(list))/(double)(list.size()-2)/3.0)+"</font>"+"天");
             result.append("<br>========");
             handler.sendEmptyMessage(0);
         }).start();
