@@ -145,8 +145,10 @@ public class DonateActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                Toast.makeText(DonateActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
-                finish();
+                if (request.isForMainFrame()) {
+                    Toast.makeText(DonateActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    finish();
+                }
             }
 
         });
