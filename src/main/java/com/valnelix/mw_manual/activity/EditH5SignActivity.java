@@ -54,10 +54,13 @@ public class EditH5SignActivity extends BaseActivity {
             String result = new OkhttpRequest().request(url);
             try {
                 JSONObject object = new JSONObject(result);
-                h5Signboards.clear();
-                h5Signboards.addAll(new Gson().fromJson(object.optJSONArray("data").toString(), new TypeToken<List<H5Signboard>>() {
-                }.getType()));
-                handler.sendEmptyMessage(0);
+                List<H5Signboard> data = new Gson().fromJson(object.optJSONArray("data").toString(), new TypeToken<List<H5Signboard>>() {
+                }.getType());
+                handler.post(() -> {
+                    h5Signboards.clear();
+                    h5Signboards.addAll(data);
+                    handler.sendEmptyMessage(0);
+                });
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -89,31 +92,33 @@ public class EditH5SignActivity extends BaseActivity {
                     }
                     if (signboardDialogBinding.name.getText().toString().isEmpty()) {
                         signboardDialogBinding.name.setError("请输入名称");
-                        signboardDialogBinding.monsterId.setError("请输入精灵ID或皮肤ID");
+                        signboardDialogBinding.monsterId.setError(null);
                         return;
                     }
                     if (signboardDialogBinding.interval.getText().toString().isEmpty()) {
                         signboardDialogBinding.interval.setError("请输入时间间隔");
-                        signboardDialogBinding.monsterId.setError("请输入精灵ID或皮肤ID");
+                        signboardDialogBinding.monsterId.setError(null);
                         return;
                     }
                     if (signboardDialogBinding.content.getText().toString().isEmpty()) {
                         signboardDialogBinding.content.setError("请输入气泡内容");
-                        signboardDialogBinding.monsterId.setError("请输入精灵ID或皮肤ID");
+                        signboardDialogBinding.monsterId.setError(null);
                         return;
                     }
                     if (signboardDialogBinding.xPosition.getText().toString().isEmpty()) {
                         signboardDialogBinding.xPosition.setError("请输入X坐标");
-                        signboardDialogBinding.monsterId.setError("请输入精灵ID或皮肤ID");
+                        signboardDialogBinding.monsterId.setError(null);
                         return;
                     }
                     if (signboardDialogBinding.yPosition.getText().toString().isEmpty()) {
                         signboardDialogBinding.yPosition.setError("请输入Y坐标");
-                        signboardDialogBinding.monsterId.setError("请输入精灵ID或皮肤ID");
+                        signboardDialogBinding.monsterId.setError(null);
                         return;
                     }
 
-                    H5Signboard signboard = new H5Signboard(
+                    H5Signboard signboard;
+                    try {
+                    signboard = new H5Signboard(
                             0,
                             Integer.parseInt(signboardDialogBinding.monsterId.getText().toString()),
                             signboardDialogBinding.name.getText().toString(),
@@ -124,6 +129,10 @@ public class EditH5SignActivity extends BaseActivity {
                             "",
                             Integer.parseInt(signboardDialogBinding.xPosition.getText().toString()),
                             Integer.parseInt(signboardDialogBinding.yPosition.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, "请输入有效的数字", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (h5SignboardDatabase.insertData(signboard) != -1) {
                         Toast.makeText(this, "添加成功", Toast.LENGTH_SHORT).show();
                         h5Signboards = h5SignboardDatabase.getAll();
