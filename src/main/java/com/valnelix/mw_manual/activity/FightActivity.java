@@ -539,7 +539,7 @@ public class FightActivity extends BaseActivity {
                 rand*= mental_assault[mental_index];
             }
             // The pattern "#" prints no fraction digits and no grouping separators, so a finite
-            // result becomes a plain digit string that Integer.parseInt can read. Rounding is
+            // result becomes a plain digit string that Double.parseDouble can read. Rounding is
             // half-even: 192.3 gives "192" and 192.5 also gives "192".
             NumberFormat nf = new DecimalFormat("#");
             String r = nf.format(rand);
@@ -549,7 +549,7 @@ public class FightActivity extends BaseActivity {
             binding.lessHpLinear.removeAllViews();
             addImage(binding.lessHpLinear,R.drawable.hp_less);
             // The formatter writes infinity as "∞" and NaN as "NaN", and those two strings are
-            // caught here before parseInt sees them. Defense 0 with attack above 0 gives Infinity.
+            // caught here before the string is parsed. Defense 0 with attack above 0 gives Infinity.
             // Defense 0 with attack 0 gives 0/0 = NaN. An infinite base multiplied by relation 0
             // or power 0 also gives NaN.
             if (r.equals("∞")){//无穷大
@@ -557,9 +557,9 @@ public class FightActivity extends BaseActivity {
             }else  if (r.equals("NaN")){//除0
                 addImage(binding.lessHpLinear,R.drawable.hp_nan);
             }else{
-                int result = Integer.parseInt(r);
+                double result = Double.parseDouble(r);
                 if(result>=10){
-                    String str=result+"";
+                    String str=r;
                     // Splitting on an empty pattern gives one element per character. The isEmpty
                     // check drops any empty element split may return, so parseInt only ever sees
                     // single digits here.
@@ -604,7 +604,7 @@ public class FightActivity extends BaseActivity {
                 }else{
                     // A result below 10 is a single digit, so it is shown by the same
                     // digit-to-image mapping without splitting.
-                    switch (result){
+                    switch ((int) result){
                         case 0:
                             addImage(binding.lessHpLinear,R.drawable.hp0);
                             break;
@@ -650,6 +650,7 @@ public class FightActivity extends BaseActivity {
                 fightMessageBinding = FightMessageBinding.inflate(LayoutInflater.from(FightActivity.this));
                 message = new AlertDialog.Builder(FightActivity.this).setView(fightMessageBinding.getRoot()).create();
                 fightMessageBinding.sure.setOnClickListener(v1->{
+                    try {
 //                    "请输入你的攻击力"
                     String _attack = fightMessageBinding.attack.getText().toString();
                     // An empty field becomes 0. A defense of 0 is accepted and leads to the ∞ or
@@ -728,6 +729,9 @@ public class FightActivity extends BaseActivity {
                     initPic();//更新图片
                     initAbility();
                     message.dismiss();
+                    } catch (NumberFormatException e) {
+                        // The dialog stays open so the out-of-range value can be corrected.
+                    }
                 });
             }
             fightMessageBinding.attack.setText(attack+"");

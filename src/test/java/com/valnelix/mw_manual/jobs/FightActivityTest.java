@@ -1,6 +1,7 @@
 package com.valnelix.mw_manual.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.activity.FightActivity;
@@ -56,6 +57,13 @@ public class FightActivityTest {
         fight.binding.cacl.performClick();
         assertEquals("(∞~∞)", fight.binding.allHp.getText().toString());
         assertEquals(2, fight.binding.lessHpLinear.getChildCount());
+
+        // A damage beyond the int range is still shown, a dash and one image per digit.
+        set(fight, "100", "1000", "2000000000", "1", "0", "0", "1", "0");
+        fight.binding.cacl.performClick();
+        String range = fight.binding.allHp.getText().toString();
+        assertTrue(range, range.indexOf('~') > 11);
+        assertEquals(range.indexOf('~'), fight.binding.lessHpLinear.getChildCount());
     }
 
     private static void set(FightActivity fight, String lv, String power, String attack, String defense,
