@@ -73,12 +73,14 @@ public class H5FightRecordActivity extends BaseActivity {
         binding.recordRv.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         h5FightRecordAdapter = new H5FightRecordAdapter(this, allRecord);
         binding.recordRv.setAdapter(h5FightRecordAdapter);
-        // After deleting, the list is rebuilt from every remaining record rather than the newest
-        // page. The page counter is left unchanged.
+        // After deleting, the list is rebuilt from the newest page and the page counter is reset,
+        // as a refresh does.
         binding.deletePve.setOnClickListener(v -> {
             h5FightRecordDatabase.deletePve();
+            page = 0;
+            binding.refresh.setEnableLoadMore(true);
             allRecord.clear();
-            allRecord.addAll(h5FightRecordDatabase.getAllRecord());
+            allRecord.addAll(h5FightRecordDatabase.getNewRecord());
             if (h5FightRecordAdapter == null) {
                 h5FightRecordAdapter = new H5FightRecordAdapter(this, allRecord);
                 binding.recordRv.setAdapter(h5FightRecordAdapter);
@@ -92,6 +94,7 @@ public class H5FightRecordActivity extends BaseActivity {
         binding.refresh.setRefreshFooter(new ClassicsFooter(this));
         binding.refresh.setOnRefreshListener(refreshLayout -> {
             page = 0;
+            binding.refresh.setEnableLoadMore(true);
             // refill the list the adapter holds so the change is shown
             allRecord.clear();
             allRecord.addAll(h5FightRecordDatabase.getNewRecord());
@@ -322,6 +325,8 @@ public class H5FightRecordActivity extends BaseActivity {
                         long startTime = date.getTime();
                         allRecord.clear();
                         allRecord.addAll(h5FightRecordDatabase.getRecordByTime(startTime,startTime+86400000L));
+                        binding.refresh.setEnableLoadMore(false);
+                        binding.empty.setVisibility(allRecord.isEmpty()?View.VISIBLE:View.GONE);
                         if (h5FightRecordAdapter != null){
                             h5FightRecordAdapter.notifyDataSetChanged();
                         }

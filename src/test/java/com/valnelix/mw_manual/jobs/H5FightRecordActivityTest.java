@@ -62,6 +62,7 @@ public class H5FightRecordActivityTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -1);
         assertEquals(0, searchDay(screen, day));
+        assertEquals(View.VISIBLE, screen.binding.empty.getVisibility());
         day.add(Calendar.DAY_OF_MONTH, 1);
         assertEquals(4, searchDay(screen, day));
 
