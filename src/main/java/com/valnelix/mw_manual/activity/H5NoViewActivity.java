@@ -162,6 +162,12 @@ public class H5NoViewActivity extends BaseActivity {
         }
     }
 
+    private void closeSockets(String reason) {
+        if (login_webSocket != null) login_webSocket.close(1000, reason);
+        if (_webSocket != null) _webSocket.close(1000, reason);
+        _webSocket = null;
+    }
+
     public String int10to16(int remove) {
         StringBuilder time16 = new StringBuilder(Integer.toHexString(remove));
         while (time16.length() < 8) time16.insert(0, "0");
@@ -195,16 +201,17 @@ public class H5NoViewActivity extends BaseActivity {
         scheduledExecutorService = new ScheduledThreadPoolExecutor(1);
         scheduledExecutorService.scheduleAtFixedRate(() -> {
             if (_webSocket != null) {
-                boolean needLogin = !_webSocket.send("0000001131000003EA" + accountHex + "00000253");
+                boolean needLogin = !_webSocket.send(ByteString.decodeHex("0000001131000003EA" + accountHex + "00000253"));
                 if (needLogin) {
                     info += "\n" + simpleDateFormat.format(System.currentTimeMillis()) + "异常掉线错误，正在重新连接";
+                    closeSockets("重新连接");
                     login_webSocket = null;
                     connectionLogin();
                 }
             }
             if (_webSocket != null) {
-                _webSocket.send("0000001131000003ea" + "03ae8b1a" + "00000217");
-                _webSocket.send("00000015310000a10c" + "03ae8b1a" + "0000022264b73cda");
+                _webSocket.send(ByteString.decodeHex("0000001131000003ea" + accountHex + "00000217"));
+                _webSocket.send(ByteString.decodeHex("00000015310000a10c" + accountHex + "0000022264b73cda"));
             }
         }, 5, 5, TimeUnit.SECONDS);
         binding.login.setOnClickListener(v -> {
@@ -217,7 +224,7 @@ public class H5NoViewActivity extends BaseActivity {
                 return;
             }
             if (!account.isEmpty() && account.length() >= 5 && !passwd.isEmpty() && passwd.length() >= 5) {
-                boolean needLogin = _webSocket == null || !_webSocket.send("000000131000003EA" + accountHex + "00000253");
+                boolean needLogin = _webSocket == null || !_webSocket.send(ByteString.decodeHex("0000001131000003EA" + accountHex + "00000253"));
                 if (needLogin) {
                     binding.reLogin.setChecked(true);
                     login_webSocket = null;
@@ -244,7 +251,7 @@ public class H5NoViewActivity extends BaseActivity {
             handler.sendEmptyMessage(1);
         });
         binding.send.setOnClickListener(v -> {
-            if (_webSocket != null) _webSocket.send("00000011310000AABA" + accountHex + int10to16(index));
+            if (_webSocket != null) _webSocket.send(ByteString.decodeHex("00000011310000AABA" + accountHex + int10to16(index)));
             else Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
         });
     }
@@ -306,6 +313,7 @@ public class H5NoViewActivity extends BaseActivity {
                 if (temp.equalsIgnoreCase("000000113E000003E9" + accountHex + "00002714")) {
                     if (binding.reLogin.isChecked()) {
                         info += "\n" + simpleDateFormat.format(System.currentTimeMillis()) + "掉线或在其他地方登录或账号密码错误或登录出现验证码，正在重新连接";
+                        closeSockets("重新连接");
                         login_webSocket = null;
                         connectionLogin();
                     } else
@@ -334,11 +342,12 @@ public class H5NoViewActivity extends BaseActivity {
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 super.onFailure(webSocket, t, response);
-                boolean needLogin = _webSocket != null && !_webSocket.send("0000001131000003EA" + accountHex + "00000253");
+                boolean needLogin = _webSocket != null && !_webSocket.send(ByteString.decodeHex("0000001131000003EA" + accountHex + "00000253"));
 
                 if (needLogin) {
                     if (binding.reLogin.isChecked()) {
                         info += "\n" + simpleDateFormat.format(System.currentTimeMillis()) + "异常掉线错误，正在重新连接";
+                        closeSockets("重新连接");
                         login_webSocket = null;
                         connectionLogin();
                     } else
@@ -369,6 +378,11 @@ public class H5NoViewActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (scheduledExecutorService != null) scheduledExecutorService.shutdownNow();
+        if (indexSchdule != null) indexSchdule.shutdownNow();
+        closeSockets("退出");
+        login_webSocket = null;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
