@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.valnelix.mw_manual.adapter.H5SettingAdapter;
 import com.valnelix.mw_manual.bean.H5Monster;
@@ -117,11 +118,15 @@ public class H5SettingActivity extends BaseActivity {
             }
             ClipData clipData2 = clipboard.getPrimaryClip();
             CharSequence str = clipData2.getItemAt(0).getText();
+            if (str == null) {
+                Toast.makeText(this, "未获取到数据", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 // parsed only to check that the clipboard holds a JSON array
                 JSONArray datas = new JSONArray(str.toString());
                 // The JSONArray check above throws JSONException for text that is not an array,
-                // and that is the only exception caught here.
+                // and Gson throws JsonSyntaxException for elements it cannot map; both are caught here.
                 List<H5Monster> json = new Gson().fromJson(str.toString(), new TypeToken<List<H5Monster>>() {
                 }.getType());
                 // begin and end bracket the whole batch; update counts only the calls that
@@ -135,7 +140,7 @@ public class H5SettingActivity extends BaseActivity {
                 h5SettingDatabase.end();
                 new BottomDialog(this, "成功添加数据", "成功添加" + update + "条数据（不会添加已存在的数据）").show();
                 h5SettingAdapter.notifyDataSetChanged();
-            } catch (JSONException e) {
+            } catch (JSONException | JsonSyntaxException e) {
                 new BottomDialog(this, "可能不是正确的数据", e.getMessage()).show();
                 e.printStackTrace();
             }
