@@ -542,6 +542,7 @@ public class H5TbsActivity extends BaseActivity {
     public H5MintmarkManagerBinding h5MintmarkManagerBinding;
     public BottomSheetDialog mintMarkManagerDialog;
     public MintmarkStorageDatabase mintmarkStorageDatabase;
+    private List<H5Mintmark> managerMintmarks = new ArrayList<>();
     public Boolean diy_signboard = false;
     public BottomInputDialog diyGameAlertDialog;
     public BottomInputDialog  runDiyScriptDialog;
@@ -698,7 +699,7 @@ public class H5TbsActivity extends BaseActivity {
      */
     @JavascriptInterface
     public void autoAttack() {
-        changePetOrUseSkill();
+        runOnUiThread(() -> changePetOrUseSkill());
     }
 
     /**
@@ -715,7 +716,7 @@ public class H5TbsActivity extends BaseActivity {
      */
     @JavascriptInterface
     public void cancelPVETimer() {
-        binding.stopScript.setVisibility(View.GONE);
+        runOnUiThread(() -> binding.stopScript.setVisibility(View.GONE));
         if (pveScript != null) {
             pveScript.shutdown();
         }
@@ -999,7 +1000,7 @@ public class H5TbsActivity extends BaseActivity {
 
     @JavascriptInterface
     public void hideRoomButton() {
-        binding.shareRoom.setVisibility(View.GONE);
+        runOnUiThread(() -> binding.shareRoom.setVisibility(View.GONE));
     }
 
     /**
@@ -1253,9 +1254,9 @@ public class H5TbsActivity extends BaseActivity {
             binding.game.evaluateJavascript("AchieveXMLInfo.titleRules", value -> {
                 if (value != null) {
                     try {
+                        JSONObject rules = new JSONObject(value);
                         onlineTitleDatabase.clearData();
                         onlineTitleDatabase.begin();
-                        JSONObject rules = new JSONObject(value);
                         Iterator<String> keys = rules.keys();
                         while (keys.hasNext()) {
                             String next = keys.next();
@@ -1823,7 +1824,7 @@ public class H5TbsActivity extends BaseActivity {
             BottomDialog bottomDialog = new BottomDialog(H5TbsActivity.this, "确定要清除缓存吗？", "清理后会自动刷新游戏。");
             bottomDialog.setSure(v1 -> {
                 binding.game.evaluateJavascript("window.localStorage.clear();", null);
-                binding.game.evaluateJavascript("document.cookie=‘’", null);
+                binding.game.evaluateJavascript("document.cookie=''", null);
                 binding.game.evaluateJavascript("window.sessionStorage.clear()", null);
                 binding.game.clearCache(true);
                 WebStorage.getInstance().deleteAllData();
@@ -1887,7 +1888,8 @@ public class H5TbsActivity extends BaseActivity {
                     "\t\t22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32,\n" +
                     "\t\t43, 42, 41, 40, 39, 38, 37, 36, 35, 34, 33,\n" +
                     "\t\t44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54\n" +
-                    "\t] //执行48for (var i = 1; i < 49; i++) {\n" +
+                    "\t] //执行48\n" +
+                    "\tfor (var i = 1; i < 49; i++) {\n" +
                     "\t\t\t\tvar b = pveTitanHole.DataManger._instance.getStep3GridDataByIdx(hard[i]).unlockFlag\n" +
                     "\t\t\t\tif (b == false) {\n" +
                     "\t\t\t\t\tpveTitanHole.Level3View.prototype.playerMove(hard[i]);\n" +
@@ -1901,7 +1903,8 @@ public class H5TbsActivity extends BaseActivity {
                     "\t\t16, 17, 18, 19, 20, 21, 22, 23,\n" +
                     "\t\t31, 30, 29, 28, 27, 26, 25, 24,\n" +
                     "\t\t32, 33, 34, 35, 36, 37, 38, 39\n" +
-                    "\t] //执行34for (var i = 1; i < 36; i++) {\n" +
+                    "\t] //执行34\n" +
+                    "\tfor (var i = 1; i < 36; i++) {\n" +
                     "\t\t\t\tvar b = pveTitanHole.DataManger._instance.getStep3GridDataByIdx(normal[i]).unlockFlag\n" +
                     "\t\t\t\tif (b == false) {\n" +
                     "\t\t\t\t\tpveTitanHole.Level3View.prototype.playerMove(normal[i]);\n" +
@@ -1915,7 +1918,8 @@ public class H5TbsActivity extends BaseActivity {
                     "\t\t12, 13, 14, 15, 16, 17,\n" +
                     "\t\t23, 22, 21, 20, 19, 18,\n" +
                     "\t\t24, 25, 26, 27, 28, 29\n" +
-                    "\t] //执行25for (var i = 1; i < 26; i++) {\n" +
+                    "\t] //执行25\n" +
+                    "\tfor (var i = 1; i < 26; i++) {\n" +
                     "\t\t\t\tvar b = pveTitanHole.DataManger._instance.getStep3GridDataByIdx(easy[i]).unlockFlag\n" +
                     "\t\t\t\tif (b == false) {\n" +
                     "\t\t\t\t\tpveTitanHole.Level3View.prototype.playerMove(easy[i]);\n" +
@@ -1933,8 +1937,8 @@ public class H5TbsActivity extends BaseActivity {
                 edit.putString("game_url", game_url.contains("http:") ? "https://seerh5.61.com" : "http://seerh5.61.com");
                 edit.apply();
                 bottomDialog.dismiss();
-                game_url = "https://seerh5.61.com";
-                binding.game.loadUrl("https://seerh5.61.com");
+                game_url = sharedPreferences.getString("game_url", game_url);
+                binding.game.loadUrl(game_url);
             });
             bottomDialog.show();
         });
@@ -1968,7 +1972,7 @@ public class H5TbsActivity extends BaseActivity {
                             "else b.push(0)\n" +
                             "}\n" +
                             "b.toString();", value2 -> {
-                        id_split = value2.split(",");
+                        id_split = value2.replace("\"", "").split(",");
                         for (int i = 0; i < allMark.length(); i++) {
                             String s = names.opt(i).toString();
                             JSONObject jsonObject = allMark.optJSONObject(s);
@@ -2117,6 +2121,7 @@ public class H5TbsActivity extends BaseActivity {
                     JSONArray jsonArray = new JSONArray(value);
                     List<H5Mintmark> h5Mintmarks = new Gson().fromJson(value, new TypeToken<List<H5Mintmark>>() {
                     }.getType());
+                    managerMintmarks = h5Mintmarks;
                     if (mintMarkManagerDialog == null) {
                         mintMarkManagerDialog = new BottomSheetDialog(this);
                         h5MintmarkManagerBinding = H5MintmarkManagerBinding.inflate(LayoutInflater.from(this));
@@ -2126,13 +2131,13 @@ public class H5TbsActivity extends BaseActivity {
                             if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                                 String input = h5MintmarkManagerBinding.inputMintmark.getText().toString();
                                 // marks whose name contains the input move to the front
-                                Collections.sort(h5Mintmarks, (o1, o2) -> (o2.get_markName().contains(input) ? 1 : 0) - (o1.get_markName().contains(input) ? 1 : 0));
+                                Collections.sort(managerMintmarks, (o1, o2) -> (o2.get_markName().contains(input) ? 1 : 0) - (o1.get_markName().contains(input) ? 1 : 0));
                                 h5MintmarkManagerBinding.rvMintmark.getAdapter().notifyDataSetChanged();
                             }
                             return false;
                         });
                         h5MintmarkManagerBinding.resolveBeta.setOnClickListener(view -> {
-                            Iterator<H5Mintmark> iterator = h5Mintmarks.iterator();
+                            Iterator<H5Mintmark> iterator = managerMintmarks.iterator();
                             int resolved = 0, bound = 0;
                             while (iterator.hasNext()) {
                                 H5Mintmark next = iterator.next();
@@ -2148,7 +2153,7 @@ public class H5TbsActivity extends BaseActivity {
                             Toast.makeText(this, "分解了" + resolved + "个刻印，其中有" + bound + "个刻印因绑定精灵或技能无法分解！", Toast.LENGTH_SHORT).show();
                         });
                         h5MintmarkManagerBinding.resolveNoAlpha.setOnClickListener(view -> {
-                            Iterator<H5Mintmark> iterator = h5Mintmarks.iterator();
+                            Iterator<H5Mintmark> iterator = managerMintmarks.iterator();
                             int resolved = 0, bound = 0;
                             while (iterator.hasNext()) {
                                 H5Mintmark next = iterator.next();
@@ -2462,7 +2467,7 @@ public class H5TbsActivity extends BaseActivity {
             alertInfo();
         });
         binding.jineng5.setOnClickListener(v -> {
-            binding.game.evaluateJavascript("SocketConnection.send(CommandID.USE_SKILL,SkillXMLInfo.getHideSkillId(FightUserInfo.readyData.isSpecial ? FightUserInfo.fighterInfos.myInfo.getPetInfo(FighterModelFactory.playerMode.info.catchTime) : PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime).id))", null);
+            binding.game.evaluateJavascript("SocketConnection.send(CommandID.USE_SKILL,SkillXMLInfo.getHideSkillId((FightUserInfo.readyData.isSpecial ? FightUserInfo.fighterInfos.myInfo.getPetInfo(FighterModelFactory.playerMode.info.catchTime) : PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime)).id))", null);
             alertInfo();
         });
         binding.buchuzhao.setOnClickListener(v -> {
@@ -2516,7 +2521,7 @@ public class H5TbsActivity extends BaseActivity {
                 bottomDialog.setSureText("重新获取");
                 bottomDialog.setSure(v2 -> {
                     getModuleList();
-                    bottomDialog.show();
+                    bottomDialog.dismiss();
                 });
                 bottomDialog.show();
                 return;
@@ -2678,20 +2683,20 @@ public class H5TbsActivity extends BaseActivity {
                     Glide.with(this).load(data.getData()).into(binding.drawerContent.icon);
                     // false clears only the in-memory cache; disk files are kept.
                     binding.game.clearCache(false);
+                    editor = sharedPreferences.edit();
+                    editor.putString("battle_uri", uri_battle.toString());
+                    editor.commit();
                 }
-                editor = sharedPreferences.edit();
-                editor.putString("battle_uri", uri_battle.toString());
-                editor.commit();
                 break;
             case 2:
                 if(data!=null) {
                     uri_main=data.getData();
                     Glide.with(this).load(data.getData()).into(binding.drawerContent.icon);
                     binding.game.clearCache(false);
+                    editor=sharedPreferences.edit();
+                    editor.putString("main_uri",uri_main.toString());
+                    editor.commit();
                 }
-               editor=sharedPreferences.edit();
-               editor.putString("main_uri",uri_main.toString());
-               editor.commit();
         }
     }
 
@@ -2738,6 +2743,9 @@ public class H5TbsActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         timer.cancel();
+        if (pveScript != null) pveScript.shutdownNow();
+        if (thread != null) thread.interrupt();
+        handler.removeCallbacksAndMessages(null);
         binding.game.destroy();
     }
 
@@ -2775,7 +2783,7 @@ public class H5TbsActivity extends BaseActivity {
             return;
         }
         long delay = Long.parseLong(s);
-        binding.stopScript.setText("等待中，请勿操作");
+        runOnUiThread(() -> binding.stopScript.setText("等待中，请勿操作"));
         ExecutorService pveScript = this.pveScript;
         if (pveScript != null) {
             // shutdownNow interrupts a tick that is running, so no tick fires during the wait.
