@@ -95,7 +95,7 @@ public class HelpTipsActivity extends BaseActivity {
                 if (searchDialog == null)
                     searchDialog = new BottomInputDialog(HelpTipsActivity.this, "搜索", "搜索后需要刷新才能重新搜索", null, v1 -> {
                         temp = searchDialog.getInputContent();
-                        if (!temp.isEmpty()) {
+                        if (!temp.isEmpty() && data != null && helpTipsAdapter != null) {
                             List<HelpTipsBean.DataBean> result = data.stream().filter(dataBean -> dataBean.getTips().contains(temp) || dataBean.getHtml().contains(temp) || dataBean.getDesc().contains(temp)).collect(Collectors.toList());
                             // The list is narrowed in place, so a second search filters the
                             // already-filtered items; only a refresh reloads the full list.
