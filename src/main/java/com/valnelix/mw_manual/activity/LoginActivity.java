@@ -143,6 +143,7 @@ public class LoginActivity extends BaseActivity {
                                     Toast.makeText(LoginActivity.this, "QQ账号验证失败或未知错误", Toast.LENGTH_LONG).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(LoginActivity.this, "QQ账号验证失败或未知错误", Toast.LENGTH_LONG).show();
                             }
                             progressDialog.dismiss();
                         });
