@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.adapter.LoliTagAdapter;
 import com.valnelix.mw_manual.bean.LoliBean;
@@ -72,6 +73,7 @@ public class LoliActivity extends BaseActivity {
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == -1) {
+                load = false;
                 Toast.makeText(LoliActivity.this, "获取失败", Toast.LENGTH_SHORT).show();
             }
         }
@@ -94,12 +96,20 @@ public class LoliActivity extends BaseActivity {
                 handler.sendEmptyMessage(-1);
                 return;
             }
-            loliBean = new Gson().fromJson(result, LoliBean.class);
+            try {
+                loliBean = new Gson().fromJson(result, LoliBean.class);
+            } catch (JsonParseException e) {
+                handler.sendEmptyMessage(-1);
+                return;
+            }
             // Views may only be touched on the main thread; posting to the root view queues this
             // block there.
             binding.getRoot().post(() -> {
                 if (loliBean != null) {
-                    if (loliBean.getData().size() == 0) return;
+                    if (loliBean.getData().size() == 0) {
+                        load = false;
+                        return;
+                    }
                     LoliBean.DataBean dataBean = loliBean.getData().get(0);
                     // The image is requested with a referer header. Reload and blur below build
                     // the same URL and header, so change all three together.
@@ -212,6 +222,7 @@ public class LoliActivity extends BaseActivity {
                                     content = "GIF图片暂不支持分享哦~";
                                     break;
                                 }
+                                if (!(binding.loliPic.getDrawable() instanceof BitmapDrawable)) break;
                                 BitmapDrawable drawable = ((BitmapDrawable) binding.loliPic.getDrawable());
                                 Bitmap bitmap = drawable.getBitmap();
                                 // The shared image is first inserted into MediaStore, which needs
@@ -234,7 +245,7 @@ public class LoliActivity extends BaseActivity {
                                 return;
                             case 3:
                                 // Nothing can be reloaded before any response has been received.
-                                if (loliBean == null) return;
+                                if (loliBean == null || loliBean.getData().isEmpty()) return;
                                 GlideUrl url = new GlideUrl(loliBean.getData().get(0).getUrls().getOriginal(), () -> {
                                     Map<String, String> map = new HashMap<>();
                                     map.put("referer", "i.pixiv.cat");
@@ -268,7 +279,7 @@ public class LoliActivity extends BaseActivity {
                                         .into(binding.loliPic);
                                 return;
                             case 4:
-                                if (loliBean == null) return;
+                                if (loliBean == null || loliBean.getData().isEmpty()) return;
                                 GlideUrl url1 = new GlideUrl(loliBean.getData().get(0).getUrls().getOriginal(), () -> {
                                     Map<String, String> map = new HashMap<>();
                                     map.put("referer", "i.pixiv.cat");
