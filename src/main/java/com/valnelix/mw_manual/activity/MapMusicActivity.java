@@ -130,10 +130,10 @@ public class MapMusicActivity extends BaseActivity {
                             // The seek bar works in milliseconds, the same unit as
                             // getCurrentPosition and seekTo.
                             binding.musicSeekbar.setMax(mp.getDuration());
+                            // Ticks begin once preparation ends, so case 3 reads times from a
+                            // prepared player.
+                            startSeekBarThread();
                         });
-                        // Ticks begin before preparation ends, so case 3 may read times from a
-                        // player that is not yet prepared.
-                        startSeekBarThread();
                     } catch (IOException e) {
                         if (scheduledExecutorService != null)
                             scheduledExecutorService.shutdownNow();
@@ -149,9 +149,16 @@ public class MapMusicActivity extends BaseActivity {
                     break;
                 case 4:
                     //下载结果更新
+                    // A message still queued after the batch has ended is ignored.
+                    if (success < 0)
+                        break;
                     if (all == success + fail)
                         Toast.makeText(MapMusicActivity.this, "下载完成", Toast.LENGTH_SHORT).show();
                     binding.musicName.setText("当前已成功下载" + success + "/" + all + "首（若长时间没动可能是部分音乐下载失败），失败：" + fail);
+                    if (all == success + fail) {
+                        success = -1;
+                        fail = -1;
+                    }
                     break;
                 case 5:
                     binding.musicName.setText("创建文件夹失败，无法下载音乐");
@@ -170,8 +177,9 @@ public class MapMusicActivity extends BaseActivity {
         binding.musicName.setText("当前已成功下载" + success + "/" + all + "首（若长时间没动可能是部分音乐下载失败或创建文件夹失败），失败：" + fail);
         // Each downloadMusic only enqueues a call, so this loop returns quickly and all downloads
         // run at the same time.
+        List<Maps.DataBean> batch = new ArrayList<>(mapsMusic);
         new Thread(() -> {
-            for (Maps.DataBean data : mapsMusic)
+            for (Maps.DataBean data : batch)
                 downloadMusic(data);
         }).start();
     }
@@ -197,6 +205,11 @@ public class MapMusicActivity extends BaseActivity {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 File dirPath;
                 // On API 30 and above the folder goes under the public Music directory. Below that
                 // it goes at the storage root.
@@ -222,11 +235,14 @@ public class MapMusicActivity extends BaseActivity {
                     return;
                 }
                 FileOutputStream mp3 = new FileOutputStream(file);
-                // The whole response body is held in memory before it is written.
-                mp3.write(response.body().bytes());
+                try {
+                    // The whole response body is held in memory before it is written.
+                    mp3.write(response.body().bytes());
+                    mp3.flush();
+                } finally {
+                    mp3.close();
+                }
                 Uri uri = Uri.fromFile(file);
-                mp3.flush();
-                mp3.close();
                 // The scan broadcast makes the new file show up in media apps.
                 Intent updateIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 updateIntent.setData(uri);
@@ -393,8 +409,11 @@ public class MapMusicActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mediaPlayer != null)
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         if (scheduledExecutorService != null)
             scheduledExecutorService.shutdownNow();
     }
@@ -406,7 +425,7 @@ public class MapMusicActivity extends BaseActivity {
         // download.
         if (requestCode == 0) {
             Toast.makeText(this,
-                    grantResults[0] == PackageManager.PERMISSION_GRANTED ?
+                    grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED ?
                             "获取存储权限成功，可以开始下载音乐" : "获取存储权限失败，请尝试手动授予存储权限",
                     Toast.LENGTH_SHORT).show();
         }
