@@ -112,6 +112,11 @@ public class MintmarkContrastActivity extends BaseActivity {
         BarData barData = new BarData(dataSets.toArray(new BarDataSet[0]));
         barData.setValueTextSize(8);
         binding.barChart.setData(barData);
+        if (dataSets.size() == 2) {
+            // (0.4 + 0.05) * 2 + 0.1 = 1, so each pair of bars fills one stat slot centred on its index
+            barData.setBarWidth(0.4f);
+            binding.barChart.groupBars(-0.5f, 0.1f, 0.05f);
+        }
         binding.barChart.animateX(500);
     }
 

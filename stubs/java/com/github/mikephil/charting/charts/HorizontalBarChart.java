@@ -27,6 +27,20 @@ public class HorizontalBarChart extends Chart {
         return xAxis;
     }
 
+    // Moves the sets' bars of each x value side by side: the group of x value i starts at fromX + i * group width.
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        BarData bars = (BarData) data;
+        int count = 0;
+        for (IBarDataSet set : bars.dataSets) count = Math.max(count, set.getEntryCount());
+        float groupWidth = bars.dataSets.size() * (bars.barWidth + barSpace) + groupSpace;
+        for (int i = 0; i < count; i++) {
+            for (int k = 0; k < bars.dataSets.size(); k++) {
+                IBarDataSet set = bars.dataSets.get(k);
+                if (i < set.getEntryCount()) set.getEntryForIndex(i).x = fromX + i * groupWidth + groupSpace / 2 + k * (bars.barWidth + barSpace) + (bars.barWidth + barSpace) / 2;
+            }
+        }
+    }
+
     @Override
     public void drawChart(Canvas canvas, float bottom) {
         BarData bars = (BarData) data;
@@ -49,7 +63,7 @@ public class HorizontalBarChart extends Chart {
         }
         left += 6 * density;
         float right = getWidth() - 40 * density, rowHeight = (bottom - 20 * density) / rows;
-        float barHeight = rowHeight * bars.barWidth / bars.dataSets.size();
+        float barHeight = rowHeight * bars.barWidth;
         paint.setStyle(Paint.Style.FILL);
         for (int row = 0; row < rows && xAxis.enabled; row++) {
             paint.setColor(xAxis.textColor);
@@ -60,7 +74,7 @@ public class HorizontalBarChart extends Chart {
             IBarDataSet set = bars.dataSets.get(k);
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry entry = set.getEntryForIndex(i);
-                float top = bottom - 20 * density - (entry.getX() + 1) * rowHeight + rowHeight * (1 - bars.barWidth) / 2 + k * barHeight;
+                float top = bottom - 20 * density - (entry.getX() + 0.5f) * rowHeight - barHeight / 2;
                 float zero = left + (0 - min) / (max - min) * (right - left);
                 float end = left + (entry.getY() * phase - min) / (max - min) * (right - left);
                 paint.setColor(set.getColor(i));
