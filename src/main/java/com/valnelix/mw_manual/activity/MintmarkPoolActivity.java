@@ -58,6 +58,10 @@ public class MintmarkPoolActivity extends BaseActivity {
         }
 
 
+        if (sumRate <= 0) {
+            return -1;
+        }
+
         // 计算每个物品在总概率的基础下的概率情况
         List sortOrignalRates = new ArrayList(size);
         Double tempSumRate = 0D;

@@ -80,5 +80,15 @@ public class MintmarkPoolTest {
             }
         }
         assertTrue("both weighted kinds come", s && c);
+
+        // With every weight at 0 no kind is drawn, not the top one.
+        screen.binding.editProbability.performClick();
+        sheet = ShadowDialog.getLatestDialog();
+        for (int bar : bars) {
+            ((SeekBar) sheet.findViewById(bar)).setProgress(0);
+        }
+        sheet.findViewById(R.id.set_pro).performClick();
+        screen.binding.tenConsecutiveDraws.performClick();
+        assertEquals(0, MonsterPoolTest.names(screen.binding.rvMPool).size());
     }
 }
