@@ -46,7 +46,7 @@ import java.util.Map;
 public class MonsterDiscussInfoActivity extends BaseActivity {
     public ActivityMonsterDiscussInfoBinding binding;
     public MonsterInfoDataBase monsterInfoDataBase;
-    public SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+    public SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
     public TypedValue typedValue;
     public SharedPreferences sharedPreferences;
     public String uuid = "";
