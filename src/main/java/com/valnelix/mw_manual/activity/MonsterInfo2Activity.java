@@ -151,7 +151,7 @@ public class MonsterInfo2Activity extends BaseActivity {
             });
             discussDialogBinding.timeNew.setOnClickListener(v -> {
                 if (monsterDiscussAdapter != null) {
-                    Collections.sort(monsterDiscussAndReplies, (o1, o2) -> Long.parseLong(o2.getMonsterDiscuss().getTime()) > Long.parseLong(o1.getMonsterDiscuss().getTime()) ? 1 : -1);
+                    Collections.sort(monsterDiscussAndReplies, (o1, o2) -> Long.compare(Long.parseLong(o2.getMonsterDiscuss().getTime()), Long.parseLong(o1.getMonsterDiscuss().getTime())));
                     monsterDiscussAdapter.notifyDataSetChanged();
                 }
             });
@@ -250,6 +250,7 @@ public class MonsterInfo2Activity extends BaseActivity {
             switch (msg.what){
                 case 0:
                     discussDialogBinding.discussLoad.setVisibility(View.GONE);
+                    monsterDiscussAndReplies = new ArrayList<>();
                     monsterDiscussAndReplies.add(new MonsterDiscussAndReply(new MonsterDiscuss(0,
                             "获取评论失败，可能是网络错误或服务器维护/关闭", "系统提示",
                             1, 1, 0, System.currentTimeMillis() + ""
@@ -897,6 +898,15 @@ public class MonsterInfo2Activity extends BaseActivity {
             });
             binding.bottomInfo.cpDes.addView(chip);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     public final void openWeb(String url) {
