@@ -85,12 +85,15 @@ public class MonsterPicAnalyseActivity extends BaseActivity {
 
                     Toast.makeText(this, b ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                     // After saving, share keeps its space (INVISIBLE) while shareDes collapses
-                    // (GONE). On IOException this is skipped, and only the stack trace is printed.
+                    // (GONE). On IOException the catch block shows the failure toast and does the same.
                     binding.share.setVisibility(View.INVISIBLE);
                     binding.shareDes.setVisibility(View.GONE);
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+                    binding.share.setVisibility(View.INVISIBLE);
+                    binding.shareDes.setVisibility(View.GONE);
                 }
             });
         });
