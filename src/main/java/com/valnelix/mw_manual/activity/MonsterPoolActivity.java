@@ -52,6 +52,7 @@ public class MonsterPoolActivity extends BaseActivity {
         for (double k : p) {
             sum += k;
         }
+        if (sum <= 0.0) return -1;
         double r = Math.random();// [0,1)
         /*将概率与区间对应起来*/
         List<Double> rates = new ArrayList<Double>(len);
