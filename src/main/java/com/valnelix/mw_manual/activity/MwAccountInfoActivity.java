@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.valnelix.mw_manual.adapter.CollectionVPAdapter;
 import com.valnelix.mw_manual.bean.MW_User;
 import com.valnelix.mw_manual.databinding.ActivityMwAccountInfoBinding;
@@ -53,7 +54,11 @@ public class MwAccountInfoActivity extends BaseActivity {
                 handler.sendEmptyMessage(1);
             } else {
                 Gson gson = new Gson();
-                mw_user = gson.fromJson(result, MW_User.class);
+                try {
+                    mw_user = gson.fromJson(result, MW_User.class);
+                } catch (JsonParseException e) {
+                    mw_user = null;
+                }
                 if (mw_user == null) {
                     handler.sendEmptyMessage(1);
 
