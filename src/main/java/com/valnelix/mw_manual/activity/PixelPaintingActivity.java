@@ -165,6 +165,8 @@ public class PixelPaintingActivity extends BaseActivity {
                 integers.clear();
                 binding.rvPaint.getAdapter().notifyDataSetChanged();
                 if (charSequence==null || charSequence.toString().isEmpty()){
+                    bottomDialog.dismiss();
+                    Toast.makeText(this,"未获取数据",Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
