@@ -64,21 +64,36 @@ public class RandomActivity extends BaseActivity {
                         binding.randonStart.setText("整数不能包含小数点");
                         return;
                     }
-                    int max_ = Integer.parseInt(max);
-                    int min_ = Integer.parseInt(min);
+                    int max_;
+                    int min_;
+                    try {
+                        max_ = Integer.parseInt(max);
+                        min_ = Integer.parseInt(min);
+                    } catch (NumberFormatException e) {
+                        binding.randonStart.setText("请输入有效的整数");
+                        return;
+                    }
                     if (min_>max_){
                         binding.randonStart.setText("最小值不能大于最大值");
                         return;
                     }
-                    // The bounds are inclusive. For example, min 3 and max 5 gives nextInt(3),
-                    // which is 0 to 2, plus 3, so 3 to 5.
-                    int result = random.nextInt(max_ - min_ + 1) + min_;
+                    // The bounds are inclusive. For example, min 3 and max 5 gives a span of 3,
+                    // so an offset of 0 to 2, plus 3, so 3 to 5.
+                    long span = (long) max_ - min_ + 1;
+                    int result = (int) (min_ + (long) (random.nextDouble() * span));
                     binding.randonStart.setText(result+"");
                     break;
                 case "随机小数" :
                     NumberFormat numberFormat = new DecimalFormat("#.##");
-                    float max_1 = Float.parseFloat(max);
-                    float min_1 = Float.parseFloat(min);
+                    float max_1;
+                    float min_1;
+                    try {
+                        max_1 = Float.parseFloat(max);
+                        min_1 = Float.parseFloat(min);
+                    } catch (NumberFormatException e) {
+                        binding.randonStart.setText("请输入有效的数字");
+                        return;
+                    }
                     if (min_1>max_1){
                         binding.randonStart.setText("最小值不能大于最大值");
                         return;

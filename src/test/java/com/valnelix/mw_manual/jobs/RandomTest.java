@@ -40,6 +40,7 @@ public class RandomTest {
             assertTrue(p, p.matches("\\d{1,2}\\.\\d{1,2}%"));
         }
         assertTrue("both ends are drawn", low && high);
+        assertTrue(Integer.parseInt(start(screen, 0, "0", "2147483647")) >= 0);
     }
 
     /** J17: no way chosen, an empty range, a decimal point for integers and min above max are refused. */
@@ -52,5 +53,7 @@ public class RandomTest {
         assertEquals("整数不能包含小数点", start(screen, 0, "1.5", "5"));
         assertEquals("最小值不能大于最大值", start(screen, 0, "6", "5"));
         assertEquals("最小值不能大于最大值", start(screen, 1, "6", "5.5"));
+        assertEquals("请输入有效的整数", start(screen, 0, "-", "5"));
+        assertEquals("请输入有效的数字", start(screen, 1, "-", "5"));
     }
 }
