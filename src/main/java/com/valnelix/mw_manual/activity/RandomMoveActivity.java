@@ -65,7 +65,7 @@ public class RandomMoveActivity extends BaseActivity {
                 moves.remove(position);
 
                 Snackbar.make(binding.getRoot(), "已删除一条技能数据！", Snackbar.LENGTH_LONG).setAction("撤销", view -> {
-                    moves.add(position, m);
+                    moves.add(Math.min(position, moves.size()), m);
                     adapter.notifyDataSetChanged();
                 }).show();
 
@@ -94,16 +94,19 @@ public class RandomMoveActivity extends BaseActivity {
     public void makeRandomMove(int count) {
         StringBuilder randomEffect = new StringBuilder();
         for (int j = 0; j < count; j++) {
-            // The trailing space separates ids in the joined effect string. The longest pattern is
-            // stripped first so a shorter one cannot consume only part of it.
-            String id = (moveDataBase.getRandomEffectId() + " ").replace("100000", "").replace("10000", "");
-            if (!id.equals("1000")) {
-                id = id.replace("1000", "");
+            // The trailing space separates ids in the joined effect string. Only the leading
+            // prefix is stripped, the longest first, as in MonsterMoveEffectInfoAdapter.
+            String id = moveDataBase.getRandomEffectId() + "";
+            if (id.startsWith("100000")) {
+                id = id.substring(6);
+            } else if (id.startsWith("10000")) {
+                id = id.substring(5);
+            } else if (id.startsWith("1000")) {
+                id = id.substring(4);
+            } else if (id.startsWith("100")) {
+                id = id.substring(3);
             }
-            if (!id.equals("100")) {
-                id = id.replace("100", "");
-            }
-            randomEffect.append(id);
+            randomEffect.append(id).append(" ");
         }
 
 
