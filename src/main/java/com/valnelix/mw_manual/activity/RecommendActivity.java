@@ -114,6 +114,14 @@ public class RecommendActivity extends BaseActivity {
                         adapter = new RecommendAdapter(RecommendActivity.this, recommends);
                         binding.recommendRv.setAdapter(adapter);
                     } else {
+                        if (only_my) {
+                            recommends_mine.clear();
+                            for (Recommend r : recommends) {
+                                if (r.getUuid().equals(uuid)) {
+                                    recommends_mine.add(r);
+                                }
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                     }
                     binding.refresh.finishRefresh(500);
@@ -134,6 +142,7 @@ public class RecommendActivity extends BaseActivity {
             }
             bottomDialog.show();
             binding.refresh.finishRefresh(500);
+            binding.refresh.finishLoadMore(500);
         }
     };
 
@@ -177,6 +186,7 @@ public class RecommendActivity extends BaseActivity {
             JSONArray jsonArray;
             JSONObject jsonObject;
             try {
+                List<Recommend> loaded = new ArrayList<>();
                 jsonArray = new JSONArray(s);
 
                 for (int n = 0; n < jsonArray.length(); n++) {
@@ -196,21 +206,26 @@ public class RecommendActivity extends BaseActivity {
 
                     // Pages are appended, so the list keeps growing across loads until a refresh
                     // clears it.
-                    recommends.add(new Recommend(jsonObject.optInt("id"), jsonObject.optString("name"), jsonObject.optString("des"),
+                    loaded.add(new Recommend(jsonObject.optInt("id"), jsonObject.optString("name"), jsonObject.optString("des"),
                             jsonObject.optString("time"), jsonObject.optString("uuid"), jsonObject.optString("tag"),
                             jsonObject.optInt("wonderful"), monsters));
                 }
 
                 // for 结束后才能进行这个操作
-                recommends_all.addAll(recommends);
+                runOnUiThread(() -> {
+                    recommends.addAll(loaded);
+                    recommends_all.addAll(loaded);
+                    if (adapter != null) adapter.notifyDataSetChanged();
+                    handler.sendEmptyMessage(1);
+                });
 
                 // The page advances only after a successful parse, so a failed page is requested
                 // again on retry.
                 page++;
-                handler.sendEmptyMessage(1);
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(-1);
             }
 
         }).start();
@@ -455,7 +470,7 @@ public class RecommendActivity extends BaseActivity {
             JSONObject jsonObject;
             try {
 
-                recommends.clear();
+                List<Recommend> results = new ArrayList<>();
 
                 jsonArray = new JSONArray(respond);
 
@@ -474,16 +489,22 @@ public class RecommendActivity extends BaseActivity {
                         ));
                     }
 
-                    recommends.add(new Recommend(jsonObject.optInt("id"), jsonObject.optString("name"), jsonObject.optString("des"),
+                    results.add(new Recommend(jsonObject.optInt("id"), jsonObject.optString("name"), jsonObject.optString("des"),
                             jsonObject.optString("time"), jsonObject.optString("uuid"), jsonObject.optString("tag"),
                             jsonObject.optInt("wonderful"), monsters));
                 }
 
 
-                handler.sendEmptyMessage(2);
+                runOnUiThread(() -> {
+                    recommends.clear();
+                    recommends.addAll(results);
+                    if (adapter != null) adapter.notifyDataSetChanged();
+                    handler.sendEmptyMessage(2);
+                });
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(-2);
             }
 
         }).start();
