@@ -241,6 +241,9 @@ public class RecommendViewActivity extends BaseActivity {
 
     public final void getRecommendDiscuss(int id) {
         recommendDiscusses.clear();
+        if (recommendDiscussAdapter != null) {
+            recommendDiscussAdapter.notifyDataSetChanged();
+        }
         recommendViewBinding.discussRv.setVisibility(View.GONE);
         recommendViewBinding.progress.setVisibility(View.VISIBLE);
         new Thread(() -> {
@@ -252,14 +255,19 @@ public class RecommendViewActivity extends BaseActivity {
             } else {
                 try {
                     JSONArray jsonArray = new JSONArray(result);
+                    List<RecommendDiscuss> list = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.optJSONObject(i);
-                        recommendDiscusses.add(new RecommendDiscuss(jsonObject.optInt("id"), jsonObject.optInt("recommend_id"),
+                        list.add(new RecommendDiscuss(jsonObject.optInt("id"), jsonObject.optInt("recommend_id"),
                                 jsonObject.optString("content"), jsonObject.optString("uuid"), jsonObject.optString("time")));
                     }
-                    handler.sendEmptyMessage(8);
+                    handler.post(() -> {
+                        recommendDiscusses.addAll(list);
+                        handler.sendEmptyMessage(8);
+                    });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(7);
                 }
             }
         }).start();
@@ -429,6 +437,9 @@ public class RecommendViewActivity extends BaseActivity {
 
     public final void getMineRecommendDiscuss(int id) {
         recommendDiscusses.clear();
+        if (recommendDiscussAdapter != null) {
+            recommendDiscussAdapter.notifyDataSetChanged();
+        }
         recommendMineBinding.discussRv.setVisibility(View.GONE);
         recommendMineBinding.progress.setVisibility(View.VISIBLE);
         new Thread(() -> {
@@ -440,14 +451,19 @@ public class RecommendViewActivity extends BaseActivity {
             } else {
                 try {
                     JSONArray jsonArray = new JSONArray(result);
+                    List<RecommendDiscuss> list = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.optJSONObject(i);
-                        recommendDiscusses.add(new RecommendDiscuss(jsonObject.optInt("id"), jsonObject.optInt("recommend_id"),
+                        list.add(new RecommendDiscuss(jsonObject.optInt("id"), jsonObject.optInt("recommend_id"),
                                 jsonObject.optString("content"), jsonObject.optString("uuid"), jsonObject.optString("time")));
                     }
-                    handler.sendEmptyMessage(10);
+                    handler.post(() -> {
+                        recommendDiscusses.addAll(list);
+                        handler.sendEmptyMessage(10);
+                    });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(9);
                 }
             }
         }).start();
@@ -469,6 +485,7 @@ public class RecommendViewActivity extends BaseActivity {
                     publishDiscussDialog.dismiss();
                 } else {
                     Toast.makeText(RecommendViewActivity.this, "发布失败", Toast.LENGTH_SHORT).show();
+                    recommendPublishDiscussDialogBinding.publish.setEnabled(true);
                 }
             });
         }).start();
@@ -491,6 +508,7 @@ public class RecommendViewActivity extends BaseActivity {
                     publishDiscussDialog.dismiss();
                 } else {
                     Toast.makeText(RecommendViewActivity.this, "发布失败", Toast.LENGTH_SHORT).show();
+                    recommendPublishDiscussDialogBinding.publish.setEnabled(true);
                 }
             });
         }).start();
