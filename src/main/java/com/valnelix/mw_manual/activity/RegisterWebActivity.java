@@ -149,6 +149,7 @@ public class RegisterWebActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 Toast.makeText(RegisterWebActivity.this,"加载失败",Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -156,6 +157,13 @@ public class RegisterWebActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) {
+                    if (!url.startsWith("http://203.0.113.10:8990/")) {
+                        Intent outIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        if (isInstall(outIntent)) {
+                            startActivity(outIntent);
+                        }
+                        return true;
+                    }
                     view.loadUrl(url);
                     return true;
                 }
