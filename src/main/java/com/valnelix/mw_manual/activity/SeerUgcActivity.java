@@ -40,7 +40,12 @@ public class SeerUgcActivity extends BaseActivity {
     public final void initFragment() {
         FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
         for(String key:datas.keySet()){
-            transaction.add(R.id.ugc_frame, datas.get(key),datas.get(key).getClass().getName());
+            Fragment restored=getSupportFragmentManager().findFragmentByTag(datas.get(key).getClass().getName());
+            if(restored!=null){
+                datas.put(key,restored);
+            }else{
+                transaction.add(R.id.ugc_frame, datas.get(key),datas.get(key).getClass().getName());
+            }
         }
         transaction.commit();
         showFragment("首页");
