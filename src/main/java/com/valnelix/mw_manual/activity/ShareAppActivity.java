@@ -52,6 +52,9 @@ public class ShareAppActivity extends BaseActivity {
     public Handler handler=new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (ShareAppActivity.this.isFinishing() || ShareAppActivity.this.isDestroyed()) {
+                return;
+            }
             if (msg.what == 0) {
                 String responses = (String) msg.obj;
                 try {
