@@ -31,7 +31,7 @@ public class SignBoardActivity extends BaseActivity {
     public SignBoardAdapter signBoardAdapter;
     /**
      * Runs on the thread that created the activity; what 0 carries an error text in obj, what 1
-     * means h5Signboards was refilled.
+     * carries the fetched list in obj, which refills h5Signboards here.
      */
     public Handler handler = new Handler() {
         @Override
@@ -44,6 +44,8 @@ public class SignBoardActivity extends BaseActivity {
                     new BottomDialog(SignBoardActivity.this, "信息", ms).show();
                     break;
                 case 1:
+                    h5Signboards.clear();
+                    h5Signboards.addAll((List<H5Signboard>) msg.obj);
                     // Shows the list in reverse of the fetched order; the reserve button flips it
                     // again by reversing this same list.
                     Collections.reverse(h5Signboards);
@@ -63,12 +65,14 @@ public class SignBoardActivity extends BaseActivity {
             String result = new OkhttpRequest().request("http://seerh5.61.com/resource/config/json/Signboard_" + new SharedHttp(SignBoardActivity.this).getSIGN_BOARD() + ".json");
             try {
                 JSONObject jsonobject = new JSONObject(result);
-                h5Signboards.clear();
                 // A missing "data" array makes optJSONArray return null and toString throw, so
-                // this ends in the error dialog after the list was already cleared.
-                h5Signboards.addAll(new Gson().fromJson(jsonobject.optJSONArray("data").toString(), new TypeToken<List<H5Signboard>>() {
-                }.getType()));
-                handler.sendEmptyMessage(1);
+                // this ends in the error dialog and the shown list stays as it was.
+                List<H5Signboard> list = new Gson().fromJson(jsonobject.optJSONArray("data").toString(), new TypeToken<List<H5Signboard>>() {
+                }.getType());
+                Message done = new Message();
+                done.what = 1;
+                done.obj = list;
+                handler.sendMessage(done);
             } catch (Exception e) {
                 Message message = new Message();
                 message.what = 0;
