@@ -170,11 +170,11 @@ if (pai_all[num-1]==0) {
                 all += i;
             }
             result.append("<br>最少需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + Collections.min(times_list) / 10.0 + "</font>天");
-            result.append("<br>平均需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + all / times_list.size() / 10.0 + "</font>天");
+            result.append("<br>平均需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + all / (double) times_list.size() / 10.0 + "</font>天");
             result.append("<br>最多需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + Collections.max(times_list) / 10.0 + "</font>天");
             // Needs at least three runs so the trimmed mean never divides by zero.
             if (times_list.size() > 2)
-                result.append("<br>去除最大值和最小值平均需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + (all - Collections.max(times_list) - Collections.min(times_list)) / (times_list.size() - 2) / 10.0 + "</font>天");
+                result.append("<br>去除最大值和最小值平均需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + (all - Collections.max(times_list) - Collections.min(times_list)) / (double) (times_list.size() - 2) / 10.0 + "</font>天");
             result.append("<br>========");
             handler.sendEmptyMessage(0);
         }).start();

@@ -68,8 +68,8 @@ public class SixEmperorGodsActivityTest {
         int max = Collections.max(attempts);
         assertTrue(result.contains("当前模拟12人的完成天数"));
         assertTrue(result.contains("最少需要：" + min / 10.0 + "天"));
-        assertTrue(result.contains("平均需要：" + sum / 12 / 10.0 + "天"));
+        assertTrue(result.contains("平均需要：" + sum / 12.0 / 10.0 + "天"));
         assertTrue(result.contains("最多需要：" + max / 10.0 + "天"));
-        assertTrue(result.contains("去除最大值和最小值平均需要：" + (sum - max - min) / 10 / 10.0 + "天"));
+        assertTrue(result.contains("去除最大值和最小值平均需要：" + (sum - max - min) / 10.0 / 10.0 + "天"));
     }
 }
