@@ -140,7 +140,7 @@ public class SkillInfoUpdateActivity extends BaseActivity {
                             "\t\t\t\t.split(\" \");\n" +
                             "\t\t\tvar sealistNum = 0;\n" +
                             "\t\t\tdes = \"\";\n" +
-                            "\t\t\tfor (i = 0; i < seList.length; i++) {\n" +
+                            "\t\t\tfor (i = 0; seList && i < seList.length; i++) {\n" +
                             "\t\t\t\tvar id = seList[i];\n" +
                             "\t\t\t\tif (sea == null) {\n" +
                             "\t\t\t\t\tdes += EffectInfoManager.getInfo(id, []) + \"；\";\n" +
@@ -151,9 +151,9 @@ public class SkillInfoUpdateActivity extends BaseActivity {
                             "\t\t\t\t\tsealistNum = sealistNum + num;\n" +
                             "\t\t\t\t}\n" +
                             "\t\t\t}\n" +
-                            "\t\t\tm_w.addData(item, des);if(item==49999)m_w.end();\n" +
+                            "\t\t\tm_w.addData(item, des);\n" +
                             "\t\t}\n" +
-                            "\t});",
+                            "\t});m_w.end();",
                     null);
         });
         // After a reload the start button stays off until the console line above appears again.
