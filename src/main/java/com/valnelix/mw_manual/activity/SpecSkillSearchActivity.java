@@ -170,9 +170,12 @@ public class SpecSkillSearchActivity extends BaseActivity {
             {
                 startSearch();
                 new Thread(()-> {
-                    movesInfos.clear();
-                    movesInfos.addAll(moveDataBase.getPveChangePowerMove());
-                    handler.sendEmptyMessage(0);
+                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getPveChangePowerMove());
+                    handler.post(() -> {
+                        movesInfos.clear();
+                        movesInfos.addAll(result);
+                        handler.sendEmptyMessage(0);
+                    });
                 }).start();
             }
         });
@@ -181,9 +184,12 @@ public class SpecSkillSearchActivity extends BaseActivity {
             if(isChecked){
                 startSearch();
                 new Thread(()-> {
-                    movesInfos.clear();
-                    movesInfos.addAll(moveDataBase.getYinYiDieCheng());
-                    handler.sendEmptyMessage(0);
+                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getYinYiDieCheng());
+                    handler.post(() -> {
+                        movesInfos.clear();
+                        movesInfos.addAll(result);
+                        handler.sendEmptyMessage(0);
+                    });
                 }).start();
             }
         });
@@ -192,9 +198,12 @@ public class SpecSkillSearchActivity extends BaseActivity {
             if(isChecked){
                 startSearch();
                 new Thread(()-> {
-                    movesInfos.clear();
-                    movesInfos.addAll(moveDataBase.getYinYiDieJia());
-                    handler.sendEmptyMessage(0);
+                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getYinYiDieJia());
+                    handler.post(() -> {
+                        movesInfos.clear();
+                        movesInfos.addAll(result);
+                        handler.sendEmptyMessage(0);
+                    });
                 }).start();
             }
         });
@@ -203,9 +212,12 @@ public class SpecSkillSearchActivity extends BaseActivity {
             if(isChecked){
                 startSearch();
                 new Thread(()-> {
-                    movesInfos.clear();
-                    movesInfos.addAll(moveDataBase.getYiChangeZengShang());
-                    handler.sendEmptyMessage(0);
+                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getYiChangeZengShang());
+                    handler.post(() -> {
+                        movesInfos.clear();
+                        movesInfos.addAll(result);
+                        handler.sendEmptyMessage(0);
+                    });
                 }).start();
             }
         });
@@ -214,9 +226,12 @@ public class SpecSkillSearchActivity extends BaseActivity {
             if(isChecked){
                 startSearch();
                 new Thread(()-> {
-                    movesInfos.clear();
-                    movesInfos.addAll(moveDataBase.getRuoHuaZengShang());
-                    handler.sendEmptyMessage(0);
+                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getRuoHuaZengShang());
+                    handler.post(() -> {
+                        movesInfos.clear();
+                        movesInfos.addAll(result);
+                        handler.sendEmptyMessage(0);
+                    });
                 }).start();
             }
         });
