@@ -182,6 +182,7 @@ public class TacticalRetreatActivity extends BaseActivity {
             });
             binding.resetTime.setOnClickListener(view -> {
                 // A shut-down executor rejects new tasks, so restarting live time needs a new one.
+                scheduledThreadPoolExecutor.shutdown();
                 scheduledThreadPoolExecutor = new ScheduledThreadPoolExecutor(2);
                 scheduledThreadPoolExecutor.scheduleWithFixedDelay(() -> {
                     handler.sendEmptyMessage(0);
@@ -208,12 +209,21 @@ public class TacticalRetreatActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Indexes 0 and 1 follow the order of the request array, and 0 is PERMISSION_GRANTED. The
         // request code is not checked.
-        if (grantResults[0] == 0 && grantResults[1] == 0) {
+        if (grantResults.length >= 2 && grantResults[0] == 0 && grantResults[1] == 0) {
             addTime();
             sharedPreferences.edit().putLong("start_time" , System.currentTimeMillis()).apply();
         }else {
             Snackbar.make(binding.getRoot() , "获取权限失败" , Snackbar.LENGTH_LONG).show();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (scheduledThreadPoolExecutor != null) {
+            scheduledThreadPoolExecutor.shutdownNow();
+        }
+        handler.removeMessages(0);
+        super.onDestroy();
     }
 }
