@@ -66,9 +66,10 @@ public class TypeRelationActivity extends BaseActivity {
     public String type1 = "", type2 = "";
     public Boolean showOne = false;
     public int count = 2;
+    private int calcGeneration = 0;
     /**
      * Created on the main thread as a field initializer, so messages run on the main looper.
-     * Worker threads in initData and loadTypeRelation send 2 and 5 here to reach the views. The
+     * Results of initData and the worker in loadTypeRelation arrive as 2 and 5 to reach the views. The
      * codes are: 0 tab switch, 2 results ready, 3 type list loaded, 4 and 6 first and second type
      * picked, 5 relations downloaded, 7 type picked by id.
      */
@@ -260,14 +261,15 @@ public class TypeRelationActivity extends BaseActivity {
             PetType petType = new PetType(typeC.getInt(typeC.getColumnIndex("ID")), 0, "", typeC.getString(typeC.getColumnIndex("TYPE")), typeC.getString(typeC.getColumnIndex("TYPEEN")));
             petTypes.add(petType);
         }
+        typeC.close();
         petTypes_temp.addAll(petTypes);
         handler.sendEmptyMessage(3);
     }
 
     /**
      * The attacker is a single type. The fields are replaced with empty lists before the worker
-     * starts, and the worker then swaps in the database lists. Handler case 2 reads the fields
-     * only after message 2.
+     * starts, and the worker's lists are swapped in on the main thread unless a newer calculation
+     * has started. Handler case 2 reads the fields only after message 2.
      */
     public final void initData(String type) {
         binding.tab.setVisibility(View.GONE);
@@ -277,12 +279,13 @@ public class TypeRelationActivity extends BaseActivity {
         binding.tab.getTabAt(0).select();
         attackData = new ArrayList();
         defenceData = new ArrayList();
+        int generation = ++calcGeneration;
         new Thread(() -> {
             // Attack rows are those where type attacks an opponent, matched by getOPPONENTTYPE.
             // Defence rows are those where another type attacks type, matched by getType. The id
             // from types is what the filter uses to look up a display name.
-            attackData = typesRelationDataBase.getAttackData(type);
-            defenceData = typesRelationDataBase.getDefenceData(type);
+            List attackData = typesRelationDataBase.getAttackData(type);
+            List defenceData = typesRelationDataBase.getDefenceData(type);
             for (Object o : types.keySet()) {
                 String typeE = (String) o;
                 for (Object o1 : attackData) {
@@ -344,7 +347,13 @@ public class TypeRelationActivity extends BaseActivity {
                     }
                 }
             }
-            handler.sendEmptyMessage(2);
+            handler.post(() -> {
+                if (generation == calcGeneration) {
+                    this.attackData = attackData;
+                    this.defenceData = defenceData;
+                    handler.sendEmptyMessage(2);
+                }
+            });
         }).start();
     }
 
@@ -361,8 +370,9 @@ public class TypeRelationActivity extends BaseActivity {
         binding.tab.getTabAt(0).select();
         attackData = new ArrayList();
         defenceData = new ArrayList();
+        int generation = ++calcGeneration;
         new Thread(() -> {//修正值数据空处理
-            attackData = typesRelationDataBase.getAttackData(type);
+            List attackData = typesRelationDataBase.getAttackData(type);
             List attackData_second = typesRelationDataBase.getAttackData(type_second);
             for (Object o1 : attackData) {
                 TypeRelation typeRelation = (TypeRelation) o1;
@@ -410,11 +420,11 @@ public class TypeRelationActivity extends BaseActivity {
                     // Against a dual opponent, the attack value is the plain average of the two
                     // values, without the sum or divide-by-4 cases. For example, 4 and 1 give 2.5.
                     // m1 or m2 stays 0.0 when a part has no row.
-                    attackData.add(new TypeRelation((Integer) types.get(typeE), "", (String) types2.get(types.get(singleE[0]) + " " + types2.get(types.get(singleE[1]))), (m1 + m2) / 2));
+                    attackData.add(new TypeRelation((Integer) types.get(typeE), "", (String) types2.get(types.get(singleE[0])) + " " + types2.get(types.get(singleE[1])), (m1 + m2) / 2));
                 }
             }
             //防御
-            defenceData = typesRelationDataBase.getDefenceData(type);
+            List defenceData = typesRelationDataBase.getDefenceData(type);
             List defenceData_temp = typesRelationDataBase.getDefenceData(type_second);
             for (Object o1 : defenceData) {
                 TypeRelation typeRelation = (TypeRelation) o1;
@@ -478,7 +488,7 @@ public class TypeRelationActivity extends BaseActivity {
                     } else {
                         m3 = (m3 + m4) / 2;
                     }
-                    defenceData.add(new TypeRelation((Integer) types.get(typeE), "", (String) types2.get(types.get(singleE[0]) + " " + types2.get(types.get(singleE[1]))), (m1 + m3) / 2));
+                    defenceData.add(new TypeRelation((Integer) types.get(typeE), "", (String) types2.get(types.get(singleE[0])) + " " + types2.get(types.get(singleE[1])), (m1 + m3) / 2));
                 }
             }
             // Id order here only settles ties, because handler case 2 sorts again by multiplier
@@ -493,7 +503,13 @@ public class TypeRelationActivity extends BaseActivity {
                 TypeRelation typeRelation2 = (TypeRelation) o2;
                 return typeRelation.getId() - typeRelation2.getId();
             });
-            handler.sendEmptyMessage(2);
+            handler.post(() -> {
+                if (generation == calcGeneration) {
+                    this.attackData = attackData;
+                    this.defenceData = defenceData;
+                    handler.sendEmptyMessage(2);
+                }
+            });
         }).start();
     }
 
@@ -583,6 +599,7 @@ public class TypeRelationActivity extends BaseActivity {
         Cursor typeC = typesRelationDataBase.getType();
         if (typeC.getCount() == 0) {
             binding.relationType.setText("第一次进入属性克制，正在获取属性表，请稍等");
+            typeC.close();
             loadTypeRelation();
             return;
         }
@@ -593,6 +610,7 @@ public class TypeRelationActivity extends BaseActivity {
             types.put(typeC.getString(typeC.getColumnIndex("TYPEEN")), typeC.getInt(typeC.getColumnIndex("ID")));
             types2.put(typeC.getInt(typeC.getColumnIndex("ID")), typeC.getString(typeC.getColumnIndex("TYPE")));
         }
+        typeC.close();
         // Accepted inputs: a "type" extra of the form "name/key" or "name/key1_key2". Failing
         // that, a link whose name query holds one name or two names joined by "-", or whose id
         // query holds a type id. A bad id only logs and leaves type null.
@@ -849,7 +867,18 @@ public class TypeRelationActivity extends BaseActivity {
                     initData(t1[0], t1[1]);
                 }
             } else {
-                initData(type1, type2);
+                String[] t1 = type1.split("_");
+                String[] t2 = type2.split("_");
+                if (t1.length == 1 && t2.length == 1 && !t1[0].equals(t2[0])) {
+                    initData(type1, type2);
+                } else {
+                    caclType();
+                    if (t1.length != 1 || t2.length != 1) {
+                        // caclType refuses a dual type and computes nothing, so no message 2 comes.
+                        showOne = !showOne;
+                        binding.showOne.setEnabled(true);
+                    }
+                }
             }
         });
         binding.share.setOnClickListener((view) -> {
@@ -904,8 +933,7 @@ public class TypeRelationActivity extends BaseActivity {
     /**
      * Downloads the relation table for the version stored in SharedHttp, then the type list.
      * Relations are collected in typeRelations and written on the main thread by message 5. A
-     * failed type list still sends 5; a failed relation parse sends nothing, so the loading text
-     * stays.
+     * failed type list or relation parse sends nothing, so the loading text stays.
      */
     public final void loadTypeRelation() {
         new Thread(() -> {
@@ -934,10 +962,10 @@ public class TypeRelationActivity extends BaseActivity {
                         JSONObject typeObject = jsonArray.getJSONObject(i);
                         typesRelationDataBase.insertType(typeObject.optInt("id"), typeObject.optString("cn"), typeObject.optString("en"));
                     }
+                    handler.sendEmptyMessage(5);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                handler.sendEmptyMessage(5);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
