@@ -104,8 +104,8 @@ public class UgcActivity extends BaseActivity {
 
     }
     /**
-     * Runs on the main thread. Message 0 follows an appended page and -1 follows a short response;
-     * any other value is ignored.
+     * Runs on the main thread. Message 0 carries a parsed page to append and -1 follows a short or
+     * unreadable response; any other value is ignored.
      */
     public Handler handler = new Handler() {
         @SuppressLint("NotifyDataSetChanged")
@@ -113,6 +113,7 @@ public class UgcActivity extends BaseActivity {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what){
                 case 0:
+                    ugcBeans.addAll((List<UgcBean>) msg.obj);
                     break;
                 case -1:
                     // The placeholder is added only to an empty list, so a failed later page keeps
@@ -132,7 +133,7 @@ public class UgcActivity extends BaseActivity {
                 ugcAdapter = new UgcAdapter(UgcActivity.this, ugcBeans);
                 binding.rvUgc.setAdapter(ugcAdapter);
             }else {
-                ugcAdapter.notifyItemChanged(ugcBeans.size());
+                ugcAdapter.notifyDataSetChanged();
             }
             binding.refersh.finishLoadMore();
             binding.refersh.finishRefresh();
@@ -140,7 +141,7 @@ public class UgcActivity extends BaseActivity {
     } ;
     public void loadPic(){
         // Runs off the main thread. It reads the checkbox states and list size from here and
-        // appends to ugcBeans from this thread.
+        // hands the parsed page to the handler, which appends it on the main thread.
         new Thread(() -> {
             String query = Uri.encode(keyword);
             String res = new OkhttpRequest().request("http://webevent.61.com/seer_tongren_upload/getList?callback=&keyword="
@@ -168,11 +169,12 @@ public class UgcActivity extends BaseActivity {
                 // strip the one-character wrapper around the JSON body
                 JSONObject jsonObject = new JSONObject(res.substring(1 , res.length()-1));
                 JSONArray jsonArray = jsonObject.getJSONArray("msg");
+                List<UgcBean> page = new ArrayList<>();
                 // opt getters turn missing fields into 0, an empty string or false instead of
                 // throwing.
                 for (int i=0 ; i<jsonArray.length() ; i++) {
                     JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    ugcBeans.add(new UgcBean(jsonObject1.optInt("id"), jsonObject1.optInt("uid"),
+                    page.add(new UgcBean(jsonObject1.optInt("id"), jsonObject1.optInt("uid"),
                             jsonObject1.optString("nick"), jsonObject1.optString("title"),
                             jsonObject1.optString("content") , jsonObject1.optString("keywords"),
                             jsonObject1.optString("link"), jsonObject1.optInt("classify"),
@@ -181,11 +183,11 @@ public class UgcActivity extends BaseActivity {
                             jsonObject1.optString("create_time"),
                             jsonObject1.optBoolean("isPraise")));
                 }
-                handler.sendEmptyMessage(0);
+                handler.sendMessage(handler.obtainMessage(0, page));
             } catch (JSONException e) {
-                // No message is sent here, so the refresh and load-more indicators are not
-                // finished.
+                // An unreadable response is treated like a short one so the indicators finish.
                 e.printStackTrace();
+                handler.sendEmptyMessage(-1);
             }
         }).start();
     }
