@@ -36,7 +36,7 @@ public class UpdateCodeActivity extends BaseActivity {
 
         binding.getCode.setOnClickListener(v-> {
             // Disabled while the request runs, so one tap starts one thread. It is turned back on
-            // only in the post after the code is built.
+            // in the post after the code is built, or after the manifest fails to parse.
             binding.getCode.setEnabled(false);
             new Thread(()-> {
                 OkhttpRequest okhttpRequest = new OkhttpRequest();
@@ -126,6 +126,10 @@ public class UpdateCodeActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    binding.getRoot().post(()-> {
+                        binding.getCode.setEnabled(true);
+                        Toast.makeText(UpdateCodeActivity.this, "获取更新码失败！", Toast.LENGTH_SHORT).show();
+                    });
                 }
             }
             ).start();
