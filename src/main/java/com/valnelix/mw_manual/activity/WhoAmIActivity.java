@@ -59,8 +59,14 @@ public class WhoAmIActivity extends BaseActivity {
             String s = binding.petId.getText().toString();
             if (s.isEmpty()) return;
 
+            int typed;
+            try {
+                typed = Integer.parseInt(s);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // The typed id is shown but not stored in the id field.
-            initPic(Integer.parseInt(s));
+            initPic(typed);
 
         });
 
