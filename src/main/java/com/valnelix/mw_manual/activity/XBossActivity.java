@@ -45,7 +45,12 @@ public class XBossActivity extends BaseActivity {
         if (TextUtils.isEmpty(bossBinding.xbossNum.getText().toString())) {
             return;
         }
-        int xbossNum = Integer.parseInt(bossBinding.xbossNum.getText().toString());
+        int xbossNum;
+        try {
+            xbossNum = Integer.parseInt(bossBinding.xbossNum.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (xbossNum <= 0) return;
         // Stays disabled until the handler re-enables it, so only one simulation at a time writes
         // to the shared result field.
@@ -74,13 +79,13 @@ public class XBossActivity extends BaseActivity {
             int minNum = Collections.min(numlist);
 
             result.append("<br>最少需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + (minNum / 4.0) + "</font>天");
-            // all_num / size is integer division, so the average is cut to whole attempts before
-            // the /4.0. Totals of 23 over 2 people give 11, which is 2.75 days.
-            result.append("<br>平均需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + (all_num/numlist.size()/4.0) + "</font>天");
+            // all_num / size is done in floating point, so the average keeps fractional attempts
+            // before the /4.0. Totals of 23 over 2 people give 11.5, which is 2.875 days.
+            result.append("<br>平均需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + (all_num/(double)numlist.size()/4.0) + "</font>天");
             result.append("<br>最多需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + (maxNum/4.0) + "</font>天");
             // Needs at least three people so the trimmed divisor stays above zero.
             if (numlist.size() > 2) {
-                result.append("<br>去除最大值和最小值平均需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + ((all_num - maxNum - minNum)/(numlist.size() - 2)/4.0) + "</font>天");
+                result.append("<br>去除最大值和最小值平均需要：<font color='" + String.format("#%06X", (0xFFFFFF & color)) + "'>" + ((all_num - maxNum - minNum)/(double)(numlist.size() - 2)/4.0) + "</font>天");
             }
             result.append("<br>========");
 

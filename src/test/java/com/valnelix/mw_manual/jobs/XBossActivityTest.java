@@ -52,7 +52,7 @@ public class XBossActivityTest {
         int max = Collections.max(attempts);
         assertTrue(result.contains("当前模拟3人的完成天数"));
         assertTrue(result.contains("最少需要：" + min / 4.0 + "天"));
-        assertTrue(result.contains("平均需要：" + sum / 3 / 4.0 + "天"));
+        assertTrue(result.contains("平均需要：" + sum / 3.0 / 4.0 + "天"));
         assertTrue(result.contains("最多需要：" + max / 4.0 + "天"));
         assertTrue(result.contains("去除最大值和最小值平均需要：" + (sum - max - min) / 1 / 4.0 + "天"));
     }
