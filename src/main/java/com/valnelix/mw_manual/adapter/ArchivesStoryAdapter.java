@@ -83,9 +83,12 @@ public class ArchivesStoryAdapter extends RecyclerView.Adapter<ArchivesStoryAdap
                 tag = "其他";
         }
 
-        QBadgeView qBadgeView = new QBadgeView(context);
+        if (holder.qBadgeView == null) {
+            holder.qBadgeView = new QBadgeView(context);
+            holder.qBadgeView.bindTarget(binding.img);
+        }
+        QBadgeView qBadgeView = holder.qBadgeView;
         qBadgeView.setBadgeBackgroundColor(Color.RED);
-        qBadgeView.bindTarget(binding.img);
         qBadgeView.setBadgeText(tag);
         qBadgeView.setEnabled(false);
         qBadgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
@@ -100,6 +103,8 @@ public class ArchivesStoryAdapter extends RecyclerView.Adapter<ArchivesStoryAdap
     }
 
     public class VH extends RecyclerView.ViewHolder {
+        QBadgeView qBadgeView;
+
         public VH(View view){
             super(view);
         }
