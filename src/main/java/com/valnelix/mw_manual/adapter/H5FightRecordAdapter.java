@@ -130,7 +130,7 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
             }
         }
         //帕特恩类-匹配尖括号内的字符串
-        Pattern p = Pattern.compile("<.+>");
+        Pattern p = Pattern.compile("<.+?>");
         Matcher m = p.matcher(msg);
 
         while (m.find()){
@@ -170,9 +170,9 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
             },m.start() + 1,m.end() - 1,0);
         }
 
-        // This is greedy like the name pattern. Text inside square brackets is treated as a move
+        // This is reluctant like the name pattern. Text inside square brackets is treated as a move
         // name, and the brackets are left outside the span.
-        Pattern pM = Pattern.compile("\\[.+\\]");
+        Pattern pM = Pattern.compile("\\[.+?\\]");
         Matcher mM = pM.matcher(msg);
 
         while (mM.find()){
@@ -241,12 +241,13 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
                                 binding1.type.setText("拥有【"+movesInfo.getName()+"】"+"技能的精灵");
                                 binding1.type.setPadding(16,0,16,16);
                                 binding1.changeMode.setVisibility(View.GONE);
-                                // The sort is in place and in descending ID order. Subtracting IDs
+                                // The sort works on a copy, in descending ID order. Subtracting IDs
                                 // cannot overflow, because only IDs up to 5000 are kept. The
                                 // sublist excludes the last entry, which after the sort is the
                                 // lowest ID.
-                                Collections.sort(pets, (o1, o2) -> o2.getID() - o1.getID());
-                                binding1.typeMonster.setAdapter(new MonsterAdapter(context, pets.subList(0,pets.size() - 1),0));
+                                List<MonsterBean> sortedPets = new ArrayList<>(pets);
+                                Collections.sort(sortedPets, (o1, o2) -> o2.getID() - o1.getID());
+                                binding1.typeMonster.setAdapter(new MonsterAdapter(context, sortedPets.subList(0,sortedPets.size() - 1),0));
                                 BottomSheetDialog dialog1 = new BottomSheetDialog(context);
 
                                 // Posting waits until the sheet has attached the view, so
@@ -307,15 +308,18 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
 
     /**
      * Each space-separated effect ID in ids becomes a link that opens the similar-moves sheet.
-     * Each position comes from indexOf over the whole text, so a span lands on the first
-     * occurrence. For example, effect ID 1 lands inside the power value "100" if that text comes
-     * earlier. An empty ids string yields one zero-length span at 0.
+     * Each position is searched from the effect ID list label onward (or from the start when the
+     * label is absent), each after the previous ID, so a span lands on the ID in the list. An
+     * empty ids string yields one zero-length span there.
      */
     public SpannableString getSpanText(String msg,String ids) {
         SpannableString spannableString = new SpannableString(msg);
         String[] idS = ids.split(" ");
+        int from = Math.max(0, msg.indexOf("技能效果ID列表："));
         for (int i = 0; i < idS.length; i++) {
             String id = idS[i];
+            int start = msg.indexOf(idS[i], from);
+            from = start + idS[i].length();
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -327,7 +331,7 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
                     super.updateDrawState(ds);
                     ds.setUnderlineText(true);
                 }
-            }, msg.indexOf(idS[i]),msg.indexOf(idS[i]) + idS[i].length(),0);
+            }, start, from,0);
         }
         return spannableString;
     }
@@ -350,6 +354,15 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
         dialog.show();
+    }
+
+    private void addCloth(ViewGroup suit, int clothId) {
+        ShapeableImageView shapeableImageView = new ShapeableImageView(context);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(100, 100);
+        Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + clothId + ".png").into(shapeableImageView);
+        shapeableImageView.setLayoutParams(params);
+        shapeableImageView.setPadding(4,4,4,4);
+        suit.addView(shapeableImageView);
     }
 
     @Override
@@ -419,7 +432,7 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
                 // id03 holds the opponent's cloth and otherId03 holds ours. Both objects must
                 // contain _clothArr, otherwise length() is called on null. The loop runs to the
                 // longer length. An index past the shorter array takes its image from the longer
-                // one, and the rest take theirs from the shorter one.
+                // one, and the rest add the images of both sides.
                 if (id03.length() > otherId03.length()){
                     for (int i = 0; i < id03.length(); i++) {
                         // In PVE the opponent ID is 0, so extra opponent cloth is skipped.
@@ -441,6 +454,7 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
                             shapeableImageView.setLayoutParams(params);
                             shapeableImageView.setPadding(4,4,4,4);
                             dialogBinding.mySuit.addView(shapeableImageView);
+                            addCloth(dialogBinding.otherSuit, id03.optInt(i));
                         }
                     }
                 }else {
@@ -460,6 +474,7 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
                             shapeableImageView.setLayoutParams(params);
                             shapeableImageView.setPadding(4,4,4,4);
                             dialogBinding.otherSuit.addView(shapeableImageView);
+                            addCloth(dialogBinding.mySuit, otherId03.optInt(i));
                         }
                     }
                 }
