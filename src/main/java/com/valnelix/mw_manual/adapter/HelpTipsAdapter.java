@@ -39,10 +39,9 @@ public class HelpTipsAdapter extends RecyclerView.Adapter<HelpTipsAdapter.VH> {
         HelpTipsBean.DataBean dataBean = (HelpTipsBean.DataBean)data.get(position);
         binding.setData(dataBean);
         binding.info.setText("ID:"+dataBean.getId()+"    TYPE:"+dataBean.getType());
-        // The text is set here only when tips or html is empty. If both are empty, the second
-        // branch wins and shows the title alone. If neither is empty, this method does not set the
-        // text.
-        if (dataBean.getTips().isEmpty()){
+        // The html is shown when it is not empty; otherwise the tips are shown. If both are empty,
+        // the second branch shows the title alone.
+        if (!dataBean.getHtml().isEmpty()){
             // "\\n" matches a literal backslash followed by n in the data, not a newline. Each one
             // becomes a line break.
             binding.htmlTips.setText(Html.fromHtml("<b><font color='red'>"+dataBean.getTitle()+"："+
