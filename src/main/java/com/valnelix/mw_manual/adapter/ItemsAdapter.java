@@ -67,8 +67,9 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.VH> {
             case 2://装备
                 Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + item.getID() + ".png").into(bind.itemIcon);
                 break;
-            // Sort 3 starts no load, so the view keeps whatever image it last held.
+            // Sort 3 starts no load, so any earlier load on the view is cleared.
             case 3:
+                Glide.with(context).clear(bind.itemIcon);
                 break;
             case 4:
             case 6:
