@@ -57,7 +57,7 @@ public class LaboratoryAdapter extends RecyclerView.Adapter<LaboratoryAdapter.VH
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new VH(LaboratoryItemBinding.inflate(LayoutInflater.from(context)).getRoot());
+        return new VH(LaboratoryItemBinding.inflate(LayoutInflater.from(context), parent, false).getRoot());
     }
 
     public class VH extends RecyclerView.ViewHolder {

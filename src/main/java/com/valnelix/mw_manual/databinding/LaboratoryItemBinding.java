@@ -2,6 +2,7 @@ package com.valnelix.mw_manual.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,5 +40,11 @@ public abstract class LaboratoryItemBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflated with no parent and not attached; the caller places the root.
         return ViewDataBinding.<LaboratoryItemBinding>inflateInternal(inflater, R.layout.laboratory_item, null, false, component);
+    }
+
+    @NonNull
+    public static LaboratoryItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LaboratoryItemBinding>inflateInternal(inflater, R.layout.laboratory_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
