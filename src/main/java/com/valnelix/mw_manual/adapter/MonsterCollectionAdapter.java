@@ -220,14 +220,17 @@ public class MonsterCollectionAdapter extends RecyclerView.Adapter {
                                 }
                             });
                             // Pressing Enter in the description does the same as the confirm
-                            // button. Returning false leaves the key event unconsumed.
+                            // button. Enter is consumed, other keys are left unconsumed.
                             binding1.collectionDes.setOnKeyListener((v1, keyCode, event) -> {
                                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                                        return true;
+                                    }
                                     String title = binding1.collectionTitle.getText().toString();
                                     String des = binding1.collectionDes.getText().toString();
                                     if (title.isEmpty() || des.isEmpty()) {
                                         Toast.makeText(context, "请输入合集标题或合集描述", Toast.LENGTH_SHORT).show();
-                                        return false;
+                                        return true;
                                     }
                                     boolean b = monsterCollectionDataBase.alertCollection(monsterCollection.getId(), title, des);
                                     if (b) {
@@ -237,6 +240,7 @@ public class MonsterCollectionAdapter extends RecyclerView.Adapter {
                                         notifyDataSetChanged();
                                         alertMonsterCollectionDialog.dismiss();
                                     }
+                                    return true;
                                 }
                                 return false;
                             });
