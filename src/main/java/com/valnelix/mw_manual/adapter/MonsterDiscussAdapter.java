@@ -54,14 +54,13 @@ public class MonsterDiscussAdapter extends RecyclerView.Adapter<MonsterDiscussAd
         DiscussItemBinding discussItemBinding = DataBindingUtil.bind(holder.itemView);
         MonsterDiscussAndReply monsterDiscussAndReply = (MonsterDiscussAndReply) monsterDiscussAndReplies.get(position);
         discussItemBinding.setDiscuss(monsterDiscussAndReply.getMonsterDiscuss());
-        if (handler == null) {
-            discussItemBinding.mine.setText("评论精灵ID："+monsterDiscussAndReply.getMonsterDiscuss().getMonsterID());
-        }
         discussItemBinding.discussContent.setText(new EmojiParser(context).replace(monsterDiscussAndReply.getMonsterDiscuss().getContent(),32));
         discussItemBinding.star.setVisibility(monsterDiscussAndReply.getMonsterDiscuss().getWonderful()==0?View.GONE:View.VISIBLE);
         // The poster uuid must be non-null because equals is called on it. The adapter's own uuid
         // may be null, and then no row counts as your own.
-        if (monsterDiscussAndReply.getMonsterDiscuss().getUuid().equals(uuid)) {
+        if (handler == null) {
+            discussItemBinding.mine.setText("评论精灵ID："+monsterDiscussAndReply.getMonsterDiscuss().getMonsterID());
+        } else if (monsterDiscussAndReply.getMonsterDiscuss().getUuid().equals(uuid)) {
             discussItemBinding.mine.setText("我的评论");
         } else {
             String uuidd = monsterDiscussAndReply.getMonsterDiscuss().getUuid();
