@@ -74,20 +74,20 @@ public class MonsterMoveEffectInfoAdapter extends RecyclerView.Adapter<MonsterMo
                 }
 
                 // Strips a leading 100000, 10000, 1000 or 100, checked in that order, so 100012
-                // becomes "12" and 1005 becomes "5". String.replace drops every occurrence, not
-                // only the leading one. Each later check sees the result of the earlier ones.
+                // becomes "12" and 1005 becomes "5". Only the leading prefix is dropped, and
+                // only the first matching check applies.
                 String id = moveEffectInfo1.getId()+"";
                 if (id.startsWith("100000")){
-                    id = id.replace("100000","");
+                    id = id.substring(6);
                 }
-                if (id.startsWith("10000")){
-                    id = id.replace("10000","");
+                else if (id.startsWith("10000")){
+                    id = id.substring(5);
                 }
-                if (id.startsWith("1000")){
-                    id = id.replace("1000","");
+                else if (id.startsWith("1000")){
+                    id = id.substring(4);
                 }
-                if (id.startsWith("100")){
-                    id = id.replace("100","");
+                else if (id.startsWith("100")){
+                    id = id.substring(3);
                 }
                 moveEffectInfoDialogBinding.id_2.setText("包含效果id"+id+"的技能");
                 moveEffectInfoDialogBinding.des.setText("效果详情："+moveEffectInfo1.getDes());
