@@ -101,9 +101,13 @@ public class MonsterMovesInfoAdapter extends RecyclerView.Adapter {
     public SpannableString getSpanText(String text,String list){
         SpannableString spanString = new SpannableString(text);
         String[] effectArgs = list.split(" ");
+        // Searching starts at the effect ID label and moves past each match.
+        int from = Math.max(0, text.indexOf("技能效果ID列表："));
         for (int i = 0; i < effectArgs.length; i++) {
             // Copied into a local per loop pass so each span's click opens its own effect.
             String effect = effectArgs[i];
+            int start = text.indexOf(effectArgs[i], from);
+            from = start + effectArgs[i].length();
             spanString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -116,7 +120,7 @@ public class MonsterMovesInfoAdapter extends RecyclerView.Adapter {
                     ds.setColor(typedValue.data);//设置颜色
                     ds.setUnderlineText(true);
                 }
-            }, text.indexOf(effectArgs[i]), text.indexOf(effectArgs[i]) + effectArgs[i].length(),0);
+            }, start, start + effectArgs[i].length(),0);
         }
         return spanString;
     }
@@ -189,11 +193,10 @@ public class MonsterMovesInfoAdapter extends RecyclerView.Adapter {
         if (newLine) {
             if (!TextUtils.isEmpty(movesInfo.getInfo().trim())) {
                 // Existing line breaks are dropped, then a break goes after each semicolon. ASCII
-                // ";" becomes "；\n" and the next replace hits that "；" again, so "a;b" becomes
-                // "a；\n\nb".
+                // ";" becomes "；" first, so "a;b" becomes "a；\nb".
                 infos = movesInfo.getInfo()
                         .replace("\n", "")
-                        .replace(";", "；\n")
+                        .replace(";", "；")
                         .replace("；", "；\n").trim();
             }
             binding.movesInfo.setText((priority+infos));
@@ -231,8 +234,8 @@ public class MonsterMovesInfoAdapter extends RecyclerView.Adapter {
         }
         //长按保存图片
         holder.itemView.setOnLongClickListener(v -> {
-            // The capture runs 100 ms later on the view's queue. Clickability is only restored
-            // when saveImage returns; if it throws, the item stays unclickable.
+            // The capture runs 100 ms later on the view's queue. Clickability is restored
+            // when saveImage returns or throws.
             holder.itemView.setClickable(false);
             holder.itemView.postDelayed(() -> {
                 try {
@@ -244,6 +247,8 @@ public class MonsterMovesInfoAdapter extends RecyclerView.Adapter {
                     holder.itemView.setClickable(true);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Snackbar.make(v, "保存失败", Snackbar.LENGTH_LONG).show();
+                    holder.itemView.setClickable(true);
                 }
             }, 100);
             // Consuming the long press keeps the click listener from also opening the dialog.
@@ -334,10 +339,11 @@ public class MonsterMovesInfoAdapter extends RecyclerView.Adapter {
                     typeMonsterDialogBinding.changeMode.setVisibility(View.GONE);
                     // Sorts by descending ID; subtraction cannot overflow since IDs are at most
                     // 5000.
-                    Collections.sort(petList, (o1, o2) -> o2.getID()-o1.getID());
-                    // Drops the last entry after sorting: with 20 pets, 19 are shown and the
-                    // lowest ID is left out.
-                    typeMonsterDialogBinding.typeMonster.setAdapter(new MonsterAdapter(context,petList.subList(0, petList.size() - 1),0));
+                    // A copy is sorted, so the shown sublist of petList stays valid. The last entry
+                    // after sorting is the "更多" entry (ID -1), which is left out.
+                    List<MonsterBean> sortedPets = new ArrayList<>(petList);
+                    Collections.sort(sortedPets, (o1, o2) -> o2.getID()-o1.getID());
+                    typeMonsterDialogBinding.typeMonster.setAdapter(new MonsterAdapter(context,sortedPets.subList(0, sortedPets.size() - 1),0));
                     BottomSheetDialog typeMonsterDialog = new BottomSheetDialog(context);
                     typeMonsterDialogBinding.getRoot().post(() -> {
                         View parent = (View) typeMonsterDialogBinding.getRoot().getParent();
