@@ -74,9 +74,9 @@ public class PetNoteBookMonsterAdapter extends RecyclerView.Adapter<PetNoteBookM
         binding.des.setOnClickListener(v -> binding.des.setMaxLines(binding.des.getMaxLines() == 5 ? 99999 : 5));
         binding.des.setOnLongClickListener(v -> {
             new CustomTool(context).copyText(context, binding.des.getText().toString());
-            // The long press is left unconsumed, so on release the tap toggle also runs after
+            // The long press is consumed, so on release the tap toggle does not run after
             // copying.
-            return false;
+            return true;
         });
     }
 }
