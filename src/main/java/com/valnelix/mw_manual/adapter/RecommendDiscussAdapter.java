@@ -50,6 +50,7 @@ public class RecommendDiscussAdapter extends RecyclerView.Adapter<RecommendDiscu
     @Override
     public void onBindViewHolder(@NonNull VH holder,int position) {
         binding = DataBindingUtil.bind(holder.itemView);
+        RecommendDiscussItemBinding binding = this.binding;
         recommendDiscuss = recommendDiscusses.get(position);
         EmojiParser emojiParser = new EmojiParser(context);
         binding.content.setText(emojiParser.replace(recommendDiscusses.get(position).getContent(),32));
@@ -68,6 +69,7 @@ public class RecommendDiscussAdapter extends RecyclerView.Adapter<RecommendDiscu
                 BottomDialog dialog = new BottomDialog(context,"确定要删除此评论吗？","点击确定删除");
                 dialog.setSure(view1 -> {
                     recommendDiscuss = recommendDiscusses.get(position);
+                    this.binding = binding;
                     binding.deleteDiscuss.setEnabled(false);
                     deleteDiscuss();
                     dialog.dismiss();
