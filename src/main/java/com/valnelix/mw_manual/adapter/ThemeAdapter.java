@@ -89,6 +89,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.VH> {
             SharedPreferences.Editor editor = context.getSharedPreferences("theme", Activity.MODE_PRIVATE).edit();
             editor.putInt("style", style);
             editor.commit();
+            bottomSheetDialog.dismiss();
             // requireNonNull throws NullPointerException if no activity was passed.
             Objects.requireNonNull(activity).recreate();
 
