@@ -92,6 +92,7 @@ public class ToolsRVAdapter extends RecyclerView.Adapter<ToolsRVAdapter.VH> {
                     Toast.makeText(context, "开发ING", Toast.LENGTH_SHORT).show();
                 } else if(((Tools) tools.get(index)).getaClass()==H5Activity.class||((Tools) tools.get(index)).getaClass()==H5TbsActivity.class){
                     Intent intent = new Intent(context, ((Tools) tools.get(index)).getaClass());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     context.startActivity(intent);
                 }else if(((Tools) tools.get(index)).getaClass()==AppletsActivity.class){
