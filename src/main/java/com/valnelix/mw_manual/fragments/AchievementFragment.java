@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.valnelix.mw_manual.adapter.AchievementAdapter;
 import com.valnelix.mw_manual.bean.Achievement;
 import com.valnelix.mw_manual.databinding.FragmentAchievementBinding;
@@ -31,10 +32,8 @@ public class AchievementFragment extends Fragment {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 0:
-                    if (achievementAdapter == null) {
-                        achievementAdapter = new AchievementAdapter(getContext(), achievemen, typedValue);
-                        binding.rvAc.setAdapter(achievementAdapter);
-                    } else achievementAdapter.notifyDataSetChanged();
+                    achievementAdapter = new AchievementAdapter(getContext(), achievemen, typedValue);
+                    binding.rvAc.setAdapter(achievementAdapter);
                     binding.loading.setVisibility(View.GONE);
                     binding.errorAcr.setVisibility(View.GONE);
                     binding.refresh.finishRefresh(500);
@@ -58,7 +57,12 @@ public class AchievementFragment extends Fragment {
                 handler.sendEmptyMessage(-1);
                 return;
             }
-            achievemen= new Gson().fromJson(result, Achievement.class);
+            try {
+                achievemen= new Gson().fromJson(result, Achievement.class);
+            } catch (JsonParseException e) {
+                handler.sendEmptyMessage(-1);
+                return;
+            }
             handler.sendEmptyMessage(0);
         }).start();
     }
