@@ -57,9 +57,9 @@ public class BattleEffectFragment extends Fragment {
     };
 
     public final void getBattleEffect() {
-        battle_effect.clear();
-        // May be called from the network callback thread, so notify on the main thread
+        // May be called from the network callback thread, so clear and notify on the main thread
         handler.post(() -> {
+            battle_effect.clear();
             if (adapter!=null)adapter.notifyDataSetChanged();
         });
         new Thread(() -> {
@@ -71,14 +71,17 @@ public class BattleEffectFragment extends Fragment {
             try {
                 JSONObject object = new JSONObject(reuslt);
                 JSONArray array = object.getJSONObject("BattleEffects").getJSONArray("BattleEffect").getJSONObject(0).getJSONArray("SubEffect");
+                List<Battle_Effect> loaded = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject object1 = array.getJSONObject(i);
-                    battle_effect.add(new Battle_Effect(object1.optInt("ID"), object1.optString("Name"),
+                    loaded.add(new Battle_Effect(object1.optInt("ID"), object1.optString("Name"),
                             object1.optInt("Efftype")));
                 }
+                handler.post(() -> battle_effect.addAll(loaded));
                 handler.sendEmptyMessage(0);
             } catch (JSONException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(-1);
             }
         }).start();
     }
