@@ -57,8 +57,8 @@ public class BossBattleEffectFragment extends Fragment {
     };
 
     public final void getBattleEffect() {
-        boss_battle_effects.clear();
         getActivity().runOnUiThread(() -> {
+            boss_battle_effects.clear();
             if (adapter!=null)adapter.notifyDataSetChanged();
         });
          new Thread(() -> {
@@ -70,13 +70,18 @@ public class BossBattleEffectFragment extends Fragment {
              try {
                  JSONObject object = new JSONObject(result);
                  JSONArray array = object.getJSONObject("root").getJSONArray("bossEffect");
+                 List<Boss_Battle_Effect> items = new ArrayList<>();
                  for (int i = 0; i < array.length(); i++) {
                      JSONObject object1 = array.getJSONObject(i);
-                     boss_battle_effects.add(new Boss_Battle_Effect(object1.optString("tips"), object1.optInt("iconId")));
+                     items.add(new Boss_Battle_Effect(object1.optString("tips"), object1.optInt("iconId")));
                  }
-                 handler.sendEmptyMessage(0);
+                 handler.post(() -> {
+                     boss_battle_effects.addAll(items);
+                     handler.sendEmptyMessage(0);
+                 });
              } catch (JSONException e) {
                  e.printStackTrace();
+                 handler.sendEmptyMessage(-1);
              }
          }).start();
     }
