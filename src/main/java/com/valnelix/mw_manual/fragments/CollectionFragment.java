@@ -47,6 +47,7 @@ public class CollectionFragment extends Fragment {
     public CollectionDataBase collectionDataBase;
 
     public BottomSheetDialog settingDialog;
+    private TabLayoutMediator tabLayoutMediator;
 
     public final void initFragment() {
         fragments.clear();
@@ -58,11 +59,15 @@ public class CollectionFragment extends Fragment {
             title.add(name.get((int) index));
         }
         adapter = new CollectionVPAdapter(getChildFragmentManager(), getLifecycle(), fragments);
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         binding.collVp.setAdapter(adapter);
-        new TabLayoutMediator(binding.collTab, binding.collVp, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(binding.collTab, binding.collVp, (tab, position) -> {
             tab.setText(title.get(position));
             binding.collTool.setTitle(title.get(position));
-        }).attach();
+        });
+        tabLayoutMediator.attach();
     }
 
     public final void initView() {
