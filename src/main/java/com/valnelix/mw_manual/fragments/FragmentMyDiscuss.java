@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.valnelix.mw_manual.activity.MonsterInfoActivity;
 import com.valnelix.mw_manual.adapter.FindAdapter;
@@ -39,15 +40,20 @@ public class FragmentMyDiscuss extends Fragment {
             OkhttpRequest monsterDiscussRequest = new OkhttpRequest();
             OkhttpRequest monsterReplyRequest = new OkhttpRequest();
             String monsterDiscussAndReplyString = monsterDiscussAndReplyRequest.request("http://203.0.113.10:8990/get_Mydiscuss_and_reply?uid="+uuid);
-            monsterDiscussAndReplies.clear();
+            monsterDiscussAndReplies = new ArrayList<>();
             if (monsterDiscussAndReplyString.length() < 20){
                 monsterDiscussAndReplies.add(new MonsterDiscussAndReply(new MonsterDiscuss(0,"获取评论失败，可能是网络错误或服务器维护/关闭，或未发布评论","系统提示",1,1,0,System.currentTimeMillis()+""),null));
                 binding.getRoot().post(()->{
                     binding.rvDiscuss.setLayoutManager(new LinearLayoutManager(getContext()));
                     binding.rvDiscuss.setAdapter(new MonsterDiscussAdapter(getContext(), monsterDiscussAndReplies, uuid, null));
+                    binding.refresh.finishRefresh(500);
                 });
             }else {
-                monsterDiscussAndReplies = new Gson().fromJson(monsterDiscussAndReplyString,new TypeToken<List<MonsterDiscussAndReply>>() {}.getType());
+                try {
+                    monsterDiscussAndReplies = new Gson().fromJson(monsterDiscussAndReplyString,new TypeToken<List<MonsterDiscussAndReply>>() {}.getType());
+                } catch (JsonParseException e) {
+                    monsterDiscussAndReplies = new ArrayList<>();
+                }
                 if (monsterDiscussAndReplies.size() == 0){
                     monsterDiscussAndReplies.add(new MonsterDiscussAndReply(new MonsterDiscuss(0,"获取评论失败，可能是网络错误或服务器维护/关闭，或未发布评论","系统提示",1,1,0,System.currentTimeMillis()+""),null));
                 }
