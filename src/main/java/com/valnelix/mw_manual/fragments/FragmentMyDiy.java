@@ -54,8 +54,7 @@ public class FragmentMyDiy extends Fragment {
                 if (myDiyMonsterResService.length()>20){
                     List<DiyMonster> diyMonsterList = new Gson().fromJson(myDiyMonsterResService,new TypeToken<List<DiyMonster>>() {
                     }.getType());
-                    diyMonsters.addAll(diyMonsterList);
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, diyMonsterList).sendToTarget();
                 }else {
                     handler.sendEmptyMessage(1);
                 }
@@ -72,6 +71,7 @@ public class FragmentMyDiy extends Fragment {
         public void handleMessage(@NonNull Message msg) {
           switch (msg.what){
               case 2:
+                if (msg.obj != null) diyMonsters.addAll((List<DiyMonster>) msg.obj);
                 if (onlineDiyMonsterAdapter != null) onlineDiyMonsterAdapter.notifyDataSetChanged();
                 break;
               case 4:
