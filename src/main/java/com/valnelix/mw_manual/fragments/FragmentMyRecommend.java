@@ -45,6 +45,7 @@ public class FragmentMyRecommend extends Fragment {
             }else {
                 try {
                     JSONArray jsonArrayRes = new JSONArray(recommendResJson);
+                    List<Recommend> loaded = new ArrayList<>();
                     for (int outR = 0; outR < jsonArrayRes.length(); outR++){
                         JSONObject jsonObject = jsonArrayRes.optJSONObject(outR);
                         List<RecommendMonster> recommendMonsters = new ArrayList<>();
@@ -54,11 +55,13 @@ public class FragmentMyRecommend extends Fragment {
                                 recommendMonsters.add(new RecommendMonster(jsonArray.optJSONObject(in).optInt("id"),jsonArray.optJSONObject(in).optString("name"),jsonArray.optJSONObject(in).optString("data")));
                             }
                         }
-                        recommends.add(new Recommend(jsonObject.optInt("id"),jsonObject.optString("name"),jsonObject.optString("des"),jsonObject.optString("time"),jsonObject.optString("uuid"),jsonObject.optString("tag"),jsonObject.optInt("wonderful"),recommendMonsters));
+                        loaded.add(new Recommend(jsonObject.optInt("id"),jsonObject.optString("name"),jsonObject.optString("des"),jsonObject.optString("time"),jsonObject.optString("uuid"),jsonObject.optString("tag"),jsonObject.optInt("wonderful"),recommendMonsters));
                     }
+                    handler.post(() -> recommends.addAll(loaded));
                     handler.sendEmptyMessage(1);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(0);
                 }
             }
         }).start();
