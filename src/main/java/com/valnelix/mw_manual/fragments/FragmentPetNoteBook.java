@@ -23,6 +23,9 @@ public class FragmentPetNoteBook extends Fragment {
 	public PetNoteBook.TreeBean treeBean;
 	public List pets;
 
+	public FragmentPetNoteBook() {
+	}
+
 	public FragmentPetNoteBook(PetNoteBook.TreeBean treeBean, List pets) {
 		this.treeBean = treeBean;
 		this.pets = pets;
@@ -31,6 +34,9 @@ public class FragmentPetNoteBook extends Fragment {
 	public final void initView() {
 		binding.rvNotePet.setLayoutManager(
 				new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+		if (treeBean == null || pets == null) {
+			return;
+		}
 		PetNoteBookAdapter adapter = new PetNoteBookAdapter(getContext(), treeBean, pets);
 		binding.rvNotePet.setAdapter(adapter);
 	}

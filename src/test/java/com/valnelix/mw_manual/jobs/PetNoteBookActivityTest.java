@@ -20,7 +20,9 @@ import com.valnelix.mw_manual.fragments.FragmentPetNoteBook;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIns;
@@ -72,6 +74,16 @@ public class PetNoteBookActivityTest {
         Intent monster = TestSupport.nextStarted(book);
         assertEquals(MonsterInfo2Activity.class.getName(), monster.getComponent().getClassName());
         assertEquals(6, monster.getIntExtra("id", 0));
+    }
+
+    /** J23: turned or restored, the notebook comes back with its chapters. */
+    @Test
+    public void recreatedNotebookShowsItsChapters() {
+        ActivityController<PetNoteBookActivity> controller = Robolectric.buildActivity(PetNoteBookActivity.class).setup();
+        TestSupport.waitFor("the chapters", () -> controller.get().adapter != null);
+        controller.recreate();
+        TestSupport.waitFor("the chapters again", () -> controller.get().adapter != null);
+        assertEquals(3, controller.get().binding.treeTab.getTabCount());
     }
 
     static RecyclerView sections(PetNoteBookActivity book, int tab) {
