@@ -40,6 +40,10 @@ public class MedalsFragment extends Fragment {
 			switch (msg.what) {
 				case 0:
 				case -1:
+					if (msg.what == 0) {
+						medals.clear();
+						medals.addAll((List) msg.obj);
+					}
 					if (msg.what == -1) {
 						// On failure a single error row is appended, so the list shows a prompt to
 						// pull again instead of nothing.
@@ -74,18 +78,20 @@ public class MedalsFragment extends Fragment {
 			try {
 				// Expected shape: {"medals":{"medal":[{id,title,achievepoint,medalicon},...]}}.
 				// Missing fields become 0 or "" through the opt getters.
+				List loaded = new ArrayList();
 				JSONArray jsonArray = new JSONObject(response).getJSONObject("medals").getJSONArray("medal");
 				for (int i = 0; i < jsonArray.length(); i++) {
 					JSONObject object = jsonArray.getJSONObject(i);
-					medals.add(new Medals(object.optInt("id"),
+					loaded.add(new Medals(object.optInt("id"),
 							object.optString("title"), object.optInt("achievepoint"),
 							object.optInt("medalicon")));
-					// Sent once per parsed medal, so an array of 50 medals posts 50 refresh
-					// messages.
-					handler.sendEmptyMessage(0);
 				}
+				// Sent once after parsing, carrying the whole list so the main thread replaces
+				// its rows.
+				handler.obtainMessage(0, loaded).sendToTarget();
 			} catch (JSONException e) {
 				e.printStackTrace();
+				handler.sendEmptyMessage(-1);
 			}
 		}).start();
 	}
