@@ -680,6 +680,8 @@ public class MineFragment extends Fragment {
 
     public final void loadMoves(){
         movesInfos.clear();
+        petSkins.clear();
+        mintmarkClassNames.clear();
         effectIconBeans.clear();
         suits.clear();
         suitEquips.clear();
@@ -1305,6 +1307,8 @@ public class MineFragment extends Fragment {
                         archivesStoryBean = gson1.fromJson(archivesStoryJson, ArchivesStoryBean.class);
                     }catch ( Exception e){
                         e.printStackTrace();
+                        handler.sendEmptyMessage(0);
+                        return;
                     }
 
                     List<TypeRelation> typeRelations = new ArrayList<>();
@@ -1534,6 +1538,7 @@ public class MineFragment extends Fragment {
                     }
             }catch (Exception e){
                 e.printStackTrace();
+                handler.sendEmptyMessage(0);
             }
         }).start();
     }
@@ -1681,6 +1686,7 @@ public class MineFragment extends Fragment {
                 case 3:
                     binding.checkUpdate.setEnabled(true);
                     String updateJson = (String) msg.obj;
+                    update1 = null;
                     try {
                         JSONObject jsonObject = new JSONObject(updateJson);
                         update1 = new Update(jsonObject.optInt("code"),
@@ -1698,6 +1704,7 @@ public class MineFragment extends Fragment {
                     bottomDialog.hideCancel();
                     if (update1 == null){
                         bottomDialog.setcontentText("检测更新出错");
+                        bottomDialog.show();
                         return;
                     }
                     if (update1.getCode() > new CustomTool(getContext()).getVersionCode()){
@@ -1751,8 +1758,9 @@ public class MineFragment extends Fragment {
     }
 
     public final void bindQQtips(){
+        SharedPreferences uuidPreferences = getContext().getSharedPreferences("uuid", Context.MODE_PRIVATE);
         new Thread(() -> {
-            String login_user = sharedPreferences.getString("login_user", "");
+            String login_user = uuidPreferences.getString("login_user", "");
             if (login_user.isEmpty()){
                 return;
             }
