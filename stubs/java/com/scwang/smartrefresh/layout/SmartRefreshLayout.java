@@ -119,6 +119,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         finishRefresh((int) Math.max(0, 300 - (SystemClock.uptimeMillis() - startTime)));
     }
 
+    public void finishRefresh(boolean success) {
+        finishRefresh();
+    }
+
     public void finishRefresh(int delayed) {
         postDelayed(() -> {
             if (state != RefreshState.Refreshing) return;

@@ -57,8 +57,7 @@ public class MintMarkFragment extends Fragment {
      */
     public List<MintMark> mintMarks = new ArrayList<>();
     /**
-     * Scratch list for filterMintmark, and also the full-list copy used by in-memory search. Code
-     * that fills it for scratch use clears it afterwards.
+     * Full-list copy used by in-memory search. getMintMark and filterMintmark clear it.
      */
     public List<MintMark> mintMarks_temp = new ArrayList<>();
 
@@ -180,7 +179,12 @@ public class MintMarkFragment extends Fragment {
             mintMarks.addAll(mintMarkDataBase.selectMintmark("凡之净明"));
             mintMarks.addAll(mintMarkDataBase.selectMintmark("茵之不息"));
             mintMarks.addAll(mintMarkDataBase.selectMintmark("古之磐礴"));
-            adapter.notifyDataSetChanged();
+            if (adapter == null) {
+                adapter = new MintMarkAdapter(getContext(), mintMarks);
+                binding.rvMintmark.setAdapter(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         });
         binding.jinglingwangPic.setOnClickListener(v -> {
             mintMarks.clear();
@@ -197,7 +201,12 @@ public class MintMarkFragment extends Fragment {
             mintMarks.addAll(mintMarkDataBase.selectMintmark("凡之净明"));
             mintMarks.addAll(mintMarkDataBase.selectMintmark("茵之不息"));
             mintMarks.addAll(mintMarkDataBase.selectMintmark("古之磐礴"));
-            adapter.notifyDataSetChanged();
+            if (adapter == null) {
+                adapter = new MintMarkAdapter(getContext(), mintMarks);
+                binding.rvMintmark.setAdapter(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         });
 
         /**
@@ -482,9 +491,10 @@ public class MintMarkFragment extends Fragment {
      * @param order 判断正序还是逆序
      */
     public final void filterMintmark(int order) {
-        mintMarks.clear();
-        mintMarks_temp.clear();
-        adapter.notifyDataSetChanged();
+        // Runs on a worker thread, so the result is built in local lists and copied into the
+        // shown list on the main thread.
+        List<MintMark> mintMarks = new ArrayList<>();
+        List<MintMark> mintMarks_temp = new ArrayList<>();
         mintMarks.addAll(mintMarkDataBase.getMintMarkByAngle(angle, contains_hidden_attributes));
         // No default case, so a type_order outside 0..3 leaves mintMarks_temp empty and the list
         // ends up empty. The filter dialog's radio group only sets 0..3.
@@ -582,7 +592,15 @@ public class MintMarkFragment extends Fragment {
         // UI updates are posted back to the view. This also makes the filter and search buttons
         // visible again after the dialog handlers hid them.
         binding.getRoot().post(() -> {
-            adapter.notifyDataSetChanged();
+            this.mintMarks.clear();
+            this.mintMarks.addAll(mintMarks);
+            this.mintMarks_temp.clear();
+            if (adapter == null) {
+                adapter = new MintMarkAdapter(getContext(), this.mintMarks);
+                binding.rvMintmark.setAdapter(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
             binding.refreshMintmark.finishRefresh(500);
             binding.floatFilter.setVisibility(View.VISIBLE);
             binding.floatSearch.setVisibility(View.VISIBLE);
@@ -812,8 +830,9 @@ public class MintMarkFragment extends Fragment {
     }
 
     /**
-     * Message codes: 0 means the list is loaded; 1 only ends the refresh animation; 2 is a search,
-     * with the keyword String in obj.
+     * Message codes: 0 means the list is loaded, with a downloaded list in obj if any; 1 only ends
+     * the refresh animation; 2 is a search, with the keyword String in obj; 3 reports a failed
+     * download.
      */
     public Handler handler = new Handler() {
         @Override
@@ -865,6 +884,10 @@ public class MintMarkFragment extends Fragment {
                         searchDialog.dismiss();
                     break;
                 case 0:
+                    if (msg.obj != null) {
+                        mintMarks.clear();
+                        mintMarks.addAll((List<MintMark>) msg.obj);
+                    }
                     // The loaded list is shown in reverse of the order in which it was read.
                     Collections.reverse(mintMarks);
                     binding.refreshMintmark.finishRefresh(500);
@@ -880,6 +903,11 @@ public class MintMarkFragment extends Fragment {
                 case 1:
                     binding.refreshMintmark.finishRefresh(500);
                     break;
+                case 3:
+                    binding.refreshMintmark.finishRefresh(false);
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+                    break;
             }
         }
     };
@@ -891,6 +919,7 @@ public class MintMarkFragment extends Fragment {
     public void getMintMark() {
         mintMarks.clear();
         mintMarks_temp.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         if (mintMarkDataBase.getLine()!=0){
             mintMarks.addAll(mintMarkDataBase.getAllMintMark());
             handler.sendEmptyMessage(0);
@@ -898,9 +927,13 @@ public class MintMarkFragment extends Fragment {
             new Thread(() -> {
                 // The file name suffix comes from SharedHttp.getMintmark().
                 String json = new OkhttpRequest().request("http://seerh5.61.com/resource/config/xml/mintmark_" + new SharedHttp(getContext()).getMintmark() + ".json");
-                // Responses shorter than 20 characters are treated as failed and dropped. No
-                // handler message is sent in that case.
-                if (json.length() < 20) return;
+                // Responses shorter than 20 characters are treated as failed and dropped, and
+                // message 3 reports the failure.
+                if (json.length() < 20) {
+                    handler.sendEmptyMessage(3);
+                    return;
+                }
+                List<MintMark> loaded = new ArrayList<>();
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(json);
@@ -927,13 +960,14 @@ public class MintMarkFragment extends Fragment {
                         String EffectDes = t.optString("EffectDes");
                         int MintmarkClass = t.optInt("MintmarkClass");
                         int MoveID = t.optInt("MoveID");
-                        mintMarks.add(new MintMark(ID, Type, Quality, Effect, Arg, Level, Max, MonsterID, MintmarkLevel, Grade, BaseHoleNum, BaseAttriValue, MaxAttriValue, ExtraAttriValue, Des, EffectDes, MintmarkClass, MoveID));
+                        loaded.add(new MintMark(ID, Type, Quality, Effect, Arg, Level, Max, MonsterID, MintmarkLevel, Grade, BaseHoleNum, BaseAttriValue, MaxAttriValue, ExtraAttriValue, Des, EffectDes, MintmarkClass, MoveID));
                     }
                     // After a successful parse, message 0 shows the list. Message 1 below is sent
                     // whether or not parsing succeeded.
-                    handler.sendEmptyMessage(0);
+                    handler.sendMessage(handler.obtainMessage(0, loaded));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
                 handler.sendEmptyMessage(1);
             }).start();
