@@ -119,6 +119,9 @@ public class MintmarkStorageFragment extends Fragment {
 		// An empty store shows the empty view, and no adapter is created until there is data.
 		if (mintmarks.size() == 0) {
 			binding.empty.setVisibility(View.VISIBLE);
+			if (adapter != null) {
+				adapter.notifyDataSetChanged();
+			}
 		} else {
 			binding.empty.setVisibility(View.GONE);
 			if (adapter == null) {
