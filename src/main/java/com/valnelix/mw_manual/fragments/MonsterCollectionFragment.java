@@ -108,7 +108,7 @@ public class MonsterCollectionFragment extends Fragment {
                 // Enter in the description field runs the same validation and insert as the
                 // confirm button.
                 addMoCobinding.collectionDes.setOnKeyListener((view1, i, keyEvent) -> {
-                    if(i == KeyEvent.KEYCODE_ENTER){
+                    if(i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                         String title = addMoCobinding.collectionTitle.getText().toString();
                         String des = addMoCobinding.collectionDes.getText().toString();
                         if(title.isEmpty() || des.isEmpty()){
