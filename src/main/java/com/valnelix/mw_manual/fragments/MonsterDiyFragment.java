@@ -32,6 +32,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.activity.DiyMonsterInfoActivity;
 import com.valnelix.mw_manual.adapter.MonsterMovesInfoAdapter;
@@ -97,14 +98,24 @@ public class MonsterDiyFragment extends Fragment {
     public TypesRelationDataBase typesRelationDataBase;
 
     /**
-     * These three fields are shared by the add and edit dialogs. Both dialogs' radio listeners and
-     * both type pickers write them, so a value chosen in one dialog is still in effect when the
-     * other one saves.
+     * These three fields are shared by the add and edit dialogs. Both dialogs' radio listeners
+     * write type and tag, and each save reads them again from its own radios. The add picker
+     * writes type_id; the edit dialog keeps its type in editTypeId.
      */
     public   int type_id = 12;
     public   int type = 1;
     public   int tag = 0;
     public MovesInfo editMove;
+    private int editTypeId;
+
+    private int checkedChild(ViewGroup group) {
+        for (int j = 0; j < group.getChildCount(); j++) {
+            if (((MaterialRadioButton) group.getChildAt(j)).isChecked()) {
+                return j;
+            }
+        }
+        return 0;
+    }
 
 
     public final void initAddSkillDialog() {
@@ -153,6 +164,9 @@ public class MonsterDiyFragment extends Fragment {
         });
         diyMonsterAddSkillDialogBinding.cpChooseType.setOnClickListener(v->{
             if (addMovetypeBottomSheetDialog == null){
+                if (addMove_typeMonsterAdapter == null){
+                    addMove_typeMonsterAdapter = new TypeMonsterAdapter(getContext(), petTypes,handler,2);
+                }
                 addMovetypeBottomSheetDialog = new BottomSheetDialog(getContext());
                 TypeMonsterBinding typeMonsterBinding = TypeMonsterBinding.inflate(LayoutInflater.from(getContext()));
                 typeMonsterBinding.list.setAdapter(addMove_typeMonsterAdapter);
@@ -279,8 +293,11 @@ public class MonsterDiyFragment extends Fragment {
                 return;
             }
 
+            int checkedType = checkedChild(diyMonsterAddSkillDialogBinding.cgType);
+            type = checkedType == 1 ? 2 : checkedType == 2 ? 4 : 1;
+            tag = checkedChild(diyMonsterAddSkillDialogBinding.cgTag);
             // Category 4 always stores type id 8, whatever type is picked. Any other category uses
-            // the type_id last set by a picker or by the monster's type name.
+            // the type_id last set by the add picker or by the monster's type name.
             MovesInfo movesInfo =   new MovesInfo(
                     0,
                     diyMonsterAddSkillDialogBinding.skillName.getText().toString(),
@@ -346,6 +363,7 @@ public class MonsterDiyFragment extends Fragment {
             return;
         }
         editBinding.skillName.setText(movesInfo.getName());
+        editTypeId = movesInfo.getType();
         editBinding.skillPower.setText(movesInfo.getPower()+"");
         editBinding.skillPp.setText(movesInfo.getMaxPP()+"");
         editBinding.skillAccuracy.setText(movesInfo.getAccuracy()+"");
@@ -454,6 +472,9 @@ public class MonsterDiyFragment extends Fragment {
         });
         editBinding.cpChooseType.setOnClickListener(v->{
             if (editMovetypeBottomSheetDialog  == null){
+                if (editmove_typeMonsterAdapter == null){
+                    editmove_typeMonsterAdapter = new TypeMonsterAdapter(getContext(), petTypes,handler,5);
+                }
                 editMovetypeBottomSheetDialog = new BottomSheetDialog(getContext());
                 TypeMonsterBinding typeMonsterBinding = TypeMonsterBinding.inflate(LayoutInflater.from(getContext()));
                 typeMonsterBinding.list.setAdapter( editmove_typeMonsterAdapter);
@@ -561,10 +582,13 @@ public class MonsterDiyFragment extends Fragment {
                 return;
             }
 
+          int checkedType = checkedChild(editBinding.cgType);
+          type = checkedType == 1 ? 2 : checkedType == 2 ? 4 : 1;
+          tag = checkedChild(editBinding.cgTag);
           MovesInfo   movesInfo =   new MovesInfo(
                     0,
                     editBinding.skillName.getText().toString(),
-                    type, type == 4 ? 8 : type_id,
+                    type, type == 4 ? 8 : editTypeId,
                     getEditInt(editBinding.skillPower),
                     getEditInt(editBinding.skillPp),
                     getEditInt(editBinding.skillAccuracy),
@@ -754,7 +778,7 @@ public class MonsterDiyFragment extends Fragment {
                 bottomDialog.show();
 
 
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 Toast.makeText(getContext(), "错误的数据", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
@@ -889,8 +913,8 @@ public class MonsterDiyFragment extends Fragment {
 
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(binding.skillRv);
-        // Type data loads in the background. The picker adapters are created only when the handler
-        // receives message 1.
+        // Type data loads in the background. The handler creates the picker adapters on message 1
+        // unless a picker has already created one.
         getType();
 
 
@@ -1174,9 +1198,9 @@ public class MonsterDiyFragment extends Fragment {
 
                     break;
                 case 5:
-                    type_id = (int) msg.obj;
+                    editTypeId = (int) msg.obj;
                     for (PetType petType : petTypes) {
-                        if (petType.getId() == type_id){
+                        if (petType.getId() == editTypeId){
                             editBinding.cpChooseType.setText("当前属性:"+petType.getCn());
 
                         }
