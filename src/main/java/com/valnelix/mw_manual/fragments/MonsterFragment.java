@@ -675,9 +675,12 @@ public class MonsterFragment extends Fragment {
                                 String[] ids = s.split("~");
                                 monsterBeans.addAll(monsterInfoDataBase.getMonsterDataById2(ids[0], ids[1]));
                             } else {
-                                monsterBeans.addAll(monsterInfoDataBase.getMonsterData(s));
+                                if (binding1.searchMore.isChecked())
+                                    monsterBeans.addAll(monsterInfoDataBase.getMonsterDataAndMore(s));
+                                else
+                                    monsterBeans.addAll(monsterInfoDataBase.getMonsterData(s));
                                 Matcher m = Pattern.compile("^[-\\+]?[\\d]*$").matcher(s);
-                                if (m.matches() && s.length() < 6) {
+                                if (m.matches() && s.length() < 8) {
                                     monsterBeans.add(monsterInfoDataBase.getMonsterDataByID(s));
                                 }
                             }
@@ -943,10 +946,11 @@ public class MonsterFragment extends Fragment {
                 array = new JSONObject(s).getJSONObject("root").getJSONArray("Monster");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject object2 = array.getJSONObject(i);
-                    // Petbook entries are matched to monsters-file entries by ID string. Each
-                    // petbook ID is expected to be present in beans, including the IDs dropped by
-                    // the 5000 cutoff above.
+                    // Petbook entries are matched to monsters-file entries by ID string. Petbook
+                    // IDs that are not in beans, including the IDs dropped by the 5000 cutoff
+                    // above, are skipped.
                     MonsterBean monsterBean = beans.get(object2.optInt("ID") + "");
+                    if (monsterBean == null) continue;
                     // Petbook values overwrite the DefName already set from the monsters file.
                     monsterBean.setID(object2.optInt("ID"));
                     monsterBean.setDefName(object2.optString("DefName"));
@@ -966,12 +970,16 @@ public class MonsterFragment extends Fragment {
                     monsterInfoDataBase.insertData(monsterBean);
                 }
                 monsterInfoDataBase.end();
-                monsterBeans.addAll(monsterInfoDataBase.getMonsterData());
+                List<MonsterBean> loaded = new ArrayList<>(monsterInfoDataBase.getMonsterData());
                 // This sort is by ID descending. Case 0 sorts again according to order.
-                Collections.sort(monsterBeans, (monsterBean, monsterBean2) -> monsterBean2.getID() - monsterBean.getID());
-                handler.sendEmptyMessage(0);
+                Collections.sort(loaded, (monsterBean, monsterBean2) -> monsterBean2.getID() - monsterBean.getID());
+                handler.post(() -> {
+                    monsterBeans.addAll(loaded);
+                    handler.handleMessage(handler.obtainMessage(0));
+                });
             } catch (JSONException e1) {
                 e1.printStackTrace();
+                handler.sendEmptyMessage(-1);
             }
         }).start();
     }
