@@ -205,6 +205,8 @@ public class MonsterInfoItemFragment extends Fragment {
                             //自动显示的，不加动画
                             adapter.notifyDataSetChanged();
                         }
+                    } else {
+                        adapter.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -353,7 +355,7 @@ public class MonsterInfoItemFragment extends Fragment {
             //时间排序
             discussDialogBinding.timeNew.setOnClickListener(v -> {
                 if (monsterDiscussAdapter != null) {
-                    Collections.sort(monsterDiscussAndReplies, (o1, o2) -> Long.parseLong(o2.getMonsterDiscuss().getTime()) > Long.parseLong(o1.getMonsterDiscuss().getTime()) ? 1 : -1);
+                    Collections.sort(monsterDiscussAndReplies, (o1, o2) -> Long.compare(Long.parseLong(o2.getMonsterDiscuss().getTime()), Long.parseLong(o1.getMonsterDiscuss().getTime())));
                     monsterDiscussAdapter.notifyDataSetChanged();
                 }
             });
@@ -428,33 +430,37 @@ public class MonsterInfoItemFragment extends Fragment {
     public void getMovesInfo() {
         binding.cpSkill.setEnabled(false);
         MoveDataBase moveDataBase = new MoveDataBase(getContext());
-        movesInfos.clear();
+        List<MovesInfo> loaded = new ArrayList<>();
         new Thread(() -> {
             if (moveDataBase.getLine() == 0) {
-                movesInfos.add(new MovesInfo(0, "暂无技能", 0, 0, 0, 0, 0, "", "", "", 0, 0, 0, false, 0, "需要手动去【我的】界面加载技能数据，存入本地数据库，提高加载速度"));
+                loaded.add(new MovesInfo(0, "暂无技能", 0, 0, 0, 0, 0, "", "", "", 0, 0, 0, false, 0, "需要手动去【我的】界面加载技能数据，存入本地数据库，提高加载速度"));
             } else if (monsterInfoBean.getMoves().size() == 0) {
-                movesInfos.clear();
-                movesInfos.addAll(moveDataBase.getIMovesInfoByPetID(monsterInfoBean.getID() + ""));
+                loaded.clear();
+                loaded.addAll(moveDataBase.getIMovesInfoByPetID(monsterInfoBean.getID() + ""));
             } else {
                 for (Moves move : monsterInfoBean.getMoves()) {
                     MovesInfo info = moveDataBase.getIMovesInfo(move.getID() + "");
                     info.setLearnLV(move.getLearningLv());
-                    movesInfos.add(info);
+                    loaded.add(info);
                 }
                 //增加第五技能
                 if (monsterInfoBean.getExtraMove() != null) {
                     MovesInfo extraMove = moveDataBase.getIMovesInfo(monsterInfoBean.getExtraMove().getID() + "");
                     extraMove.setName("【第五】" + extraMove.getName());
-                    movesInfos.add(extraMove);
+                    loaded.add(extraMove);
                 }
                 //额外精灵技能
                 if (monsterInfoBean.getSpextraMove() != null) {
                     MovesInfo spExtraMove = moveDataBase.getIMovesInfo(monsterInfoBean.getSpextraMove().getID() + "");
                     spExtraMove.setName("【第五】" + spExtraMove.getName());
-                    movesInfos.add(spExtraMove);
+                    loaded.add(spExtraMove);
                 }
             }
-            handler.sendEmptyMessage(3);
+            handler.post(() -> {
+                movesInfos.clear();
+                movesInfos.addAll(loaded);
+                handler.sendEmptyMessage(3);
+            });
         }).start();
     }
 
@@ -598,7 +604,7 @@ public class MonsterInfoItemFragment extends Fragment {
                 tips = tips.replace(group, group.replace(group, "<b><font color='" + String.format("#%06X", (0xFFFFFF & typedValue.data)) + "'>" + group + "</font></b>"));
             }
             //对[]对象加颜色
-            Pattern reg = Pattern.compile("\\[.*\\]");
+            Pattern reg = Pattern.compile("\\[.*?\\]");
             m = reg.matcher(Html.fromHtml(tips));
             while (m.find()) {
                 String content2 = m.group();
@@ -856,6 +862,8 @@ public class MonsterInfoItemFragment extends Fragment {
                         CharSequence title = binding.mInfoTool.getTitle();
                         if (TextUtils.isEmpty(title)) {
                             Toast.makeText(getContext(), "获取精灵名称失败！", Toast.LENGTH_SHORT).show();
+                            menu.dismiss();
+                            return true;
                         }
                         if (sharedPreferences == null) sharedPreferences = getContext().getSharedPreferences("baike", Context.MODE_PRIVATE);
                         if (sharedPreferences.getBoolean("no_tip", false)) {
