@@ -413,8 +413,8 @@ public class MonsterStorageFragment extends Fragment {
                 // Fills each task with stored monsters in ascending id order.
                 teamTaskDialogBinding.setNormal.setOnClickListener(view1 -> {
                     final List<MonsterStorage> all = database.getAll();
-                    // Needs at least 12 × 5 = 60 stored monsters, because all.get(j) reaches index
-                    // 59.
+                    // Fills as many slots as there are stored monsters, up to 12 × 5 = 60, so
+                    // all.get(j) reaches at most index 59.
                     Collections.sort(all, (monsterStorage, t1) -> monsterStorage.getId() - t1.getId());
                     teamTaskDatabase.clear();
                     teamTaskDatabase.begin();
@@ -424,7 +424,7 @@ public class MonsterStorageFragment extends Fragment {
                         // Task i gets all[i*5 .. i*5+4] in slots 0–4. For example, i = 2 (task 7)
                         // gets indices 10–14.
                         int start = i * 5;
-                        for (int j = start; j < start + 5; j++) {
+                        for (int j = start; j < start + 5 && j < all.size(); j++) {
                             final MonsterStorage monsterStorage = all.get(j);
                             teamTaskDatabase.insertData(new TeamTaskMonster(taskIds[i], monsterStorage.getId(), monsterStorage.getLevel(), Long.parseLong(monsterStorage.getCatchTime()), j % 5));
                         }
@@ -442,7 +442,7 @@ public class MonsterStorageFragment extends Fragment {
                     final int[] taskIds = new int[]{1, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
                     for (int i = 0; i < 12; i++) {
                         int start = i * 5;
-                        for (int j = start; j < start + 5; j++) {
+                        for (int j = start; j < start + 5 && j < all.size(); j++) {
                             final MonsterStorage monsterStorage = all.get(j);
                             teamTaskDatabase.insertData(new TeamTaskMonster(taskIds[i], monsterStorage.getId(), monsterStorage.getLevel(), Long.parseLong(monsterStorage.getCatchTime()), j % 5));
                         }

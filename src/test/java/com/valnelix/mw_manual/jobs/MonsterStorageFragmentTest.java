@@ -191,5 +191,11 @@ public class MonsterStorageFragmentTest {
         storage.teamTaskDialogBinding.clearSetting.performClick();
         assertEquals(0, tasks.getSize());
         assertTrue(rows(storage.teamTaskDialogBinding.rvTeamTask).get(0).endsWith("推荐精灵ID：3320_3430_3451_3602_3965"));
+
+        // Fewer stored pets than slots fill the first tasks only.
+        storeAsTheGamePage(main, Arrays.copyOf(pets, 7));
+        storage.teamTaskDialogBinding.setNormal.performClick();
+        assertEquals(7, tasks.getSize());
+        assertEquals(2, tasks.getMonsterByTaskID(6).size());
     }
 }
