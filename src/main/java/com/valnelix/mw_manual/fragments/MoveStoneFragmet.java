@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.valnelix.mw_manual.adapter.MoveStoneAdapter;
 import com.valnelix.mw_manual.bean.MoveStone;
 import com.valnelix.mw_manual.databinding.FragmentMoveStoneBinding;
@@ -42,9 +43,10 @@ public class MoveStoneFragmet extends Fragment {
                     break;
                 case 0:
                     // The adapter is created on the first successful load because it needs
-                    // moveStone. Later loads only notify it.
+                    // moveStone. Later loads replace it with one built on the new moveStone.
                     if(adapter != null){
-                        adapter.notifyDataSetChanged();
+                        adapter = new MoveStoneAdapter(getContext() , moveStone , handler);
+                        binding.rvMs.setAdapter(adapter);
                     }else{
                         adapter = new MoveStoneAdapter(getContext() , moveStone , handler);
                         binding.rvMs.setAdapter(adapter);
@@ -68,7 +70,12 @@ public class MoveStoneFragmet extends Fragment {
                 return;
             }
             Gson gson = new Gson();
-            moveStone =gson.fromJson(json , MoveStone.class);
+            try{
+                moveStone =gson.fromJson(json , MoveStone.class);
+            }catch(JsonSyntaxException e){
+                handler.sendEmptyMessage(-1);
+                return;
+            }
             handler.sendEmptyMessage(0);
         }).start();
     }
