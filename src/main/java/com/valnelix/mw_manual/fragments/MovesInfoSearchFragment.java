@@ -238,6 +238,7 @@ public class MovesInfoSearchFragment extends Fragment {
                 if (dataBase.getLine() == 0){
                     movesInfos.clear();
                     movesInfos.add(new MovesInfo(0,"当前无法搜索",0,0,0,0,0,"","","",0,0,0,false,0,"请先加载数据库后再来搜索,去【我的】(底部最后一个选项栏)页面更新数据库后即可搜索"));
+                    handler.sendEmptyMessage(0);
                 }
                 else new Thread(() -> {
                     if (binding.cpName.isChecked()) {
@@ -250,12 +251,10 @@ public class MovesInfoSearchFragment extends Fragment {
                         handler.sendEmptyMessage(0);
                     }
                     if (binding.cpEffectId.isChecked()) {
-                        moveEffectInfo.clear();
                         moveEffectInfo = dataBase.getMoveEffectInfo(query);
                         handler.sendEmptyMessage(1);
                     }
                     if(binding.cpDiySearch.isChecked()){
-                        movesInfos.clear();
                         // The handler is passed in so an advanced-search failure can be reported
                         // as message 2.
                         movesInfos = dataBase.getMoveInfosByDiySearch(query, handler);
