@@ -81,17 +81,22 @@ public class NatureFragment extends Fragment {
                 JSONObject jsonObject=new JSONObject(natureJsonString);
                 JSONObject rootJsonObject=jsonObject.getJSONObject("root");
                 JSONArray jsonArray=rootJsonObject.getJSONArray("item");
+                List<Nature> loaded=new ArrayList<>();
 
                 for(int i=0;i<jsonArray.length();i++){
                     JSONObject natureObject=jsonArray.getJSONObject(i);
                     // The opt calls turn missing fields into 0, NaN or an empty string instead of
                     // throwing.
                     Nature nature=new Nature(natureObject.optInt("id"),natureObject.optString("name"),natureObject.optDouble("m_attack"),natureObject.optDouble("m_defence"),natureObject.optDouble("m_SA"),natureObject.optDouble("m_SD"),natureObject.optDouble("m_speed"),natureObject.optString("des"),natureObject.optString("des2"));
-                    natures.add(nature);
+                    loaded.add(nature);
                 }
-                handler.sendEmptyMessage(0);
+                handler.post(()->{
+                    natures.addAll(loaded);
+                    handler.sendEmptyMessage(0);
+                });
             } catch (JSONException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(-1);
             }
         }).start();
     }
