@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.valnelix.mw_manual.activity.MonsterDiyActivity;
 import com.valnelix.mw_manual.adapter.OnlineDiyMonsterAdapter;
@@ -67,6 +68,7 @@ public class OnlineDiyMonsterFragment extends Fragment {
                     // again. Example: after the first load page is 1, so load-more asks for page
                     // 1, then page 2.
                     page++;
+                    diyMonsters.addAll((List<DiyMonster>) msg.obj);
                     if(onlineDiyMonsterAdapter ==null){
                         onlineDiyMonsterAdapter =new OnlineDiyMonsterAdapter(getContext(),diyMonsters,handler);
                         binding.rvList.setAdapter(onlineDiyMonsterAdapter);
@@ -110,6 +112,7 @@ public class OnlineDiyMonsterFragment extends Fragment {
                 case 5:
                     // An empty result resets paging. The adapter is still notified so the cleared
                     // list is drawn.
+                    if (msg.obj != null) diyMonsters.addAll((List<DiyMonster>) msg.obj);
                     if(diyMonsters.size()==0){
                         BottomDialog bottomDialog=new BottomDialog(getContext(),"未搜索到数据","请换个关键词进行搜索");
                         bottomDialog.show();
@@ -136,6 +139,10 @@ public class OnlineDiyMonsterFragment extends Fragment {
         // Cleared before the worker starts. The worker sets page to 0 before building the request,
         // so this always asks for the first page.
         diyMonsters.clear();
+        if(onlineDiyMonsterAdapter!=null){
+            onlineDiyMonsterAdapter.notifyDataSetChanged();
+        }
+        binding.refresh.setEnableLoadMore(true);
         new Thread(()->{
             Map<String,String> param=new HashMap<>();
             page=0;
@@ -148,8 +155,12 @@ public class OnlineDiyMonsterFragment extends Fragment {
             if(listString.length()>20){
                 Gson gson=new Gson();
                 Type type=new TypeToken<List<DiyMonster>>(){}.getType();
-                diyMonsters.addAll(gson.fromJson(listString, type));
-                handler.sendEmptyMessage(2);
+                try {
+                    List<DiyMonster> list=gson.fromJson(listString, type);
+                    handler.sendMessage(handler.obtainMessage(2, list));
+                } catch (JsonParseException e) {
+                    handler.sendEmptyMessage(1);
+                }
             }else{
                 handler.sendEmptyMessage(1);
             }
@@ -171,8 +182,12 @@ public class OnlineDiyMonsterFragment extends Fragment {
             if(listString.length()>20){
                 Gson gson=new Gson();
                 Type type=new TypeToken<List<DiyMonster>>(){}.getType();
-                diyMonsters.addAll(gson.fromJson(listString, type));
-                handler.sendEmptyMessage(2);
+                try {
+                    List<DiyMonster> list=gson.fromJson(listString, type);
+                    handler.sendMessage(handler.obtainMessage(2, list));
+                } catch (JsonParseException e) {
+                    handler.sendEmptyMessage(1);
+                }
             }else{
                 handler.sendEmptyMessage(1);
             }
@@ -226,6 +241,10 @@ public class OnlineDiyMonsterFragment extends Fragment {
 
     public final void searchDiyMonster(String monsterName){
         diyMonsters.clear();
+        if(onlineDiyMonsterAdapter!=null){
+            onlineDiyMonsterAdapter.notifyDataSetChanged();
+        }
+        binding.refresh.setEnableLoadMore(false);
         page=0;
         new Thread(() -> {
             Map<String, String> param = new HashMap<>();
@@ -235,12 +254,17 @@ public class OnlineDiyMonsterFragment extends Fragment {
             String resultJson = okhttpRequest.postRequest(url, param);
             // Case 5 is sent even for a short reply, so both an empty result and a failed request
             // end in the "nothing found" dialog.
+            List<DiyMonster> found = null;
             if(resultJson.length()>20){
                 Gson gson=new Gson();
                 Type type=new TypeToken<List<DiyMonster>>(){}.getType();
-                diyMonsters.addAll(gson.fromJson(resultJson, type));
+                try {
+                    found = gson.fromJson(resultJson, type);
+                } catch (JsonParseException e) {
+                    // A malformed reply is treated like a failed request.
+                }
             }
-            handler.sendEmptyMessage(5);
+            handler.sendMessage(handler.obtainMessage(5, found));
         }).start();
 
     }
