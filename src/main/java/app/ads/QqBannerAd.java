@@ -27,6 +27,7 @@ public class QqBannerAd extends BannerAdBase {
 
         // Each call builds a new banner view for the current activity and codeId; the field then
         // holds the newest one, and that is the one destroy() releases.
+        destroy();
         bannerView = new UnifiedBannerView(
                 activityRef.get(), codeId, new UnifiedBannerADListener() {
             //展示
