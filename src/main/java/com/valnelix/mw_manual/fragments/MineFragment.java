@@ -1285,6 +1285,7 @@ public class MineFragment extends Fragment {
                     for (int i = 0; i< Monster.length(); i++){
                         JSONObject data0 = Monster.getJSONObject(i);
                         MonsterBean monsterInfo = map1.get(""+data0.optInt("ID"));
+                        if (monsterInfo == null) continue;
                         monsterInfo.setID(data0.optInt("ID"));
                         monsterInfo.setType(data0.optString("Type"));
                         monsterInfo.setWeight(data0.optDouble("Weight"));
