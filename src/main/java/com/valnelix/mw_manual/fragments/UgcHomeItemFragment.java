@@ -44,6 +44,9 @@ public class UgcHomeItemFragment extends Fragment {
     public TypedValue typedValue;
     public UgcAdapter ugcAdapter;
     public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    public UgcHomeItemFragment() {
+    }
+
     public UgcHomeItemFragment(String title){
         this.title = title;
         // The "全部" tab sends an empty keyword.
