@@ -74,6 +74,7 @@ public class NewSeFragment extends Fragment {
                     JSONObject jsonObject=new JSONObject(newSeJson);
                     JSONObject newSeObject=jsonObject.getJSONObject("NewSe");
                     JSONArray newSeJsonArray=newSeObject.getJSONArray("NewSeIdx");
+                    List<NewSe> loaded=new ArrayList<>();
                     for(int i=0;i<newSeJsonArray.length();i++){
                         JSONObject jsonNewSieObject=newSeJsonArray.getJSONObject(i);
                         // Only entries whose Desc is 1 to 6 characters long are kept.
@@ -89,11 +90,13 @@ public class NewSeFragment extends Fragment {
                                 jsonNewSieObject.optString("Desc"),
                                 jsonNewSieObject.optString("Intro"),
                                 jsonNewSieObject.optInt("StarLevel"));
-                        newSes.add(newSe);
+                        loaded.add(newSe);
                     }
+                    handler.post(()->newSes.addAll(loaded));
                     handler.sendEmptyMessage(0);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(-1);
                 }
 
             }

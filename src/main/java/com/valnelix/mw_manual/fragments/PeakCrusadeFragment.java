@@ -46,10 +46,12 @@ public class PeakCrusadeFragment extends Fragment {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 JSONArray jsonArray = jsonObject.getJSONObject("root").getJSONArray("item");
+                List<PeakCrusade> loaded = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject singleJsonObject = jsonArray.getJSONObject(i);
-                    peakCrusades.add(new PeakCrusade(singleJsonObject.optInt("starLv"), singleJsonObject.optInt("ladderLv"), singleJsonObject.optInt("star"), singleJsonObject.optString("title"), singleJsonObject.optInt("danNumber")));
+                    loaded.add(new PeakCrusade(singleJsonObject.optInt("starLv"), singleJsonObject.optInt("ladderLv"), singleJsonObject.optInt("star"), singleJsonObject.optString("title"), singleJsonObject.optInt("danNumber")));
                 }
+                handler.post(() -> peakCrusades.addAll(loaded));
                 handler.sendEmptyMessage(0);
             } catch (JSONException e) {
                 e.printStackTrace();
