@@ -153,6 +153,7 @@ public class MonsterInfoItemFragment extends Fragment {
                 case 0: {
                     //获取评论失败
                     discussDialogBinding.discussLoad.setVisibility(View.GONE);
+                    monsterDiscussAndReplies = new ArrayList<>();
                     monsterDiscussAndReplies.add(new MonsterDiscussAndReply(new MonsterDiscuss(0, "获取评论失败，可能是网络错误或服务器维护/关闭", "系统提示", 1, 1, 0, System.currentTimeMillis() + ""), null));
                     Toast.makeText(getContext(), "获取评论失败", Toast.LENGTH_SHORT).show();
                     monsterDiscussAdapter = new MonsterDiscussAdapter(getContext(), monsterDiscussAndReplies, uuid, handler);
