@@ -921,6 +921,8 @@ public class TypeRelationActivity extends BaseActivity {
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Snackbar.make(binding.getRoot(), "保存失败", Snackbar.LENGTH_LONG).show();
+                        binding.shartTip.setText("");
                     }
                 }, delay);
             }, delay);
