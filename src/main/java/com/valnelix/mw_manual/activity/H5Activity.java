@@ -156,6 +156,7 @@ public class H5Activity extends BaseActivity{
 
     public H5MintmarkManagerBinding h5MintmarkManagerBinding;
     public BottomSheetDialog mintMarkManagerDialog;
+    private List<H5Mintmark> managerMintmarks = new ArrayList<>();
     public Boolean keepScreen = false;
 
     public Boolean auto_ok = false;
@@ -664,7 +665,7 @@ public class H5Activity extends BaseActivity{
      */
     @JavascriptInterface
     public void autoAttack() {
-        changePetOrUseSkill();
+        runOnUiThread(() -> changePetOrUseSkill());
     }
 
     /**
@@ -681,7 +682,7 @@ public class H5Activity extends BaseActivity{
      */
     @JavascriptInterface
     public void cancelPVETimer() {
-        binding.stopScript.setVisibility(View.GONE);
+        runOnUiThread(() -> binding.stopScript.setVisibility(View.GONE));
         if (pveScript != null) {
             pveScript.shutdown();
         }
@@ -1045,7 +1046,7 @@ public class H5Activity extends BaseActivity{
 
     @JavascriptInterface
     public void hideRoomButton() {
-        binding.shareRoom.setVisibility(View.GONE);
+        runOnUiThread(() -> binding.shareRoom.setVisibility(View.GONE));
     }
 
     @JavascriptInterface
@@ -1345,9 +1346,9 @@ public class H5Activity extends BaseActivity{
             binding.game.evaluateJavascript("AchieveXMLInfo.titleRules", (value -> {
                 if (value != null) {
                     try {
+                        JSONObject jsonObject = new JSONObject(value);
                         onlineTitleDatabase.clearData();
                         onlineTitleDatabase.begin();
-                        JSONObject jsonObject = new JSONObject(value);
                         Iterator<String> iterator = jsonObject.keys();
                         while (iterator.hasNext()) {
                             String next = iterator.next();
@@ -1974,7 +1975,7 @@ public class H5Activity extends BaseActivity{
                     "\t\t43, 42, 41, 40, 39, 38, 37, 36, 35, 34, 33,\n" +
                     "\t\t44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54\n" +
                     "\t] " +
-                    "//执行48" +
+                    "//执行48\n" +
                     "for (var i = 1; i < 49; i++) {\n" +
                     "\t\t\t\tvar b = pveTitanHole.DataManger._instance.getStep3GridDataByIdx(hard[i]).unlockFlag\n" +
                     "\t\t\t\tif (b == false) {\n" +
@@ -1991,7 +1992,7 @@ public class H5Activity extends BaseActivity{
                     "\t\t31, 30, 29, 28, 27, 26, 25, 24,\n" +
                     "\t\t32, 33, 34, 35, 36, 37, 38, 39\n" +
                     "\t] " +
-                    "//执行34" +
+                    "//执行34\n" +
                     "for (var i = 1; i < 36; i++) {\n" +
                     "\t\t\t\tvar b = pveTitanHole.DataManger._instance.getStep3GridDataByIdx(normal[i]).unlockFlag\n" +
                     "\t\t\t\tif (b == false) {\n" +
@@ -2008,7 +2009,7 @@ public class H5Activity extends BaseActivity{
                     "\t\t23, 22, 21, 20, 19, 18,\n" +
                     "\t\t24, 25, 26, 27, 28, 29\n" +
                     "\t] " +
-                    "//执行25" +
+                    "//执行25\n" +
                     "for (var i = 1; i < 26; i++) {\n" +
                     "\t\t\t\tvar b = pveTitanHole.DataManger._instance.getStep3GridDataByIdx(easy[i]).unlockFlag\n" +
                     "\t\t\t\tif (b == false) {\n" +
@@ -2024,7 +2025,7 @@ public class H5Activity extends BaseActivity{
             bottomDialog.setSure(view1 -> {
                 getSharedPreferences("config", MODE_PRIVATE).edit().putString("game_url", game_url.contains("http:") ? "https://seerh5.61.com" : "http://seerh5.61.com").apply();
                 bottomDialog.dismiss();
-                game_url = "https://seerh5.61.com";
+                game_url = getSharedPreferences("config", MODE_PRIVATE).getString("game_url", game_url);
                 binding.game.loadUrl(game_url);
             });
             bottomDialog.show();
@@ -2059,7 +2060,7 @@ public class H5Activity extends BaseActivity{
                             "else b.push(0)\n" +
                             "}\n" +
                             "b.toString();", (petIds) -> {
-                        id_split = petIds.split(",");
+                        id_split = petIds.replace("\"", "").split(",");
                         mintmarkStorageDatabase.begin();
                         for (int i = 0; i < jsonObject.length(); i++) {
                             String key = markArr.opt(i).toString();
@@ -2155,7 +2156,7 @@ public class H5Activity extends BaseActivity{
             BottomDialog bottomDialog = new BottomDialog(this, "确定要清除缓存吗？", "清理后会自动刷新游戏。");
             bottomDialog.setSure(view1 -> {
                 binding.game.evaluateJavascript("window.localStorage.clear();", null);
-                binding.game.evaluateJavascript("document.cookie=‘’", null);
+                binding.game.evaluateJavascript("document.cookie=''", null);
                 binding.game.evaluateJavascript("window.sessionStorage.clear()", null);
                 binding.game.clearCache(true);
                 android.webkit.WebStorage.getInstance().deleteAllData();
@@ -2245,6 +2246,7 @@ public class H5Activity extends BaseActivity{
                     Type type = new TypeToken<List<H5Mintmark>>() {
                     }.getType();
                     List<H5Mintmark> h5Mintmarks = gson.fromJson(value, type);
+                    managerMintmarks = h5Mintmarks;
                     if(mintMarkManagerDialog == null){
                         mintMarkManagerDialog = new BottomSheetDialog(this);
                         h5MintmarkManagerBinding = H5MintmarkManagerBinding.inflate(LayoutInflater.from(this));
@@ -2256,7 +2258,7 @@ public class H5Activity extends BaseActivity{
                         h5MintmarkManagerBinding.inputMintmark.setOnKeyListener((view1, keyCode, event) -> {
                             if(event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
                                 String str = h5MintmarkManagerBinding.inputMintmark.getText().toString();
-                                Collections.sort(h5Mintmarks,
+                                Collections.sort(managerMintmarks,
                                         (h1, h2) -> (h2.get_markName().contains(str) ? 1 : 0) - (h1.get_markName().contains(str) ? 1 : 0));
                                 h5MintmarkManagerBinding.rvMintmark.getAdapter().notifyDataSetChanged();
                             }
@@ -2264,7 +2266,7 @@ public class H5Activity extends BaseActivity{
                         });
                         h5MintmarkManagerBinding.resolveBeta.setOnClickListener(view12 -> {
                             int rightCount = 0, errorCount = 0;
-                            for (H5Mintmark h5Mintmark : h5Mintmarks) {
+                            for (H5Mintmark h5Mintmark : managerMintmarks) {
                                 if (h5Mintmark.get_markName().contains("β")) {
                                     if (h5Mintmark.get_bindMonID() <= 0 && h5Mintmark.get_bindMoveID() <= 0) {
                                         rightCount++;
@@ -2278,7 +2280,7 @@ public class H5Activity extends BaseActivity{
                         });
                         h5MintmarkManagerBinding.resolveNoAlpha.setOnClickListener(view13 -> {
                             int rightCount = 0, errorCount = 0;
-                            for (H5Mintmark h5Mintmark : h5Mintmarks) {
+                            for (H5Mintmark h5Mintmark : managerMintmarks) {
                                 if (h5Mintmark.get_markName().contains("泰坦") && !h5Mintmark.get_markName().contains("α")) {
                                     if (h5Mintmark.get_bindMonID() <= 0 && h5Mintmark.get_bindMoveID() <= 0) {
                                         rightCount++;
@@ -2673,7 +2675,7 @@ public class H5Activity extends BaseActivity{
             alertInfo();
         });
         binding.jineng5.setOnClickListener(view -> {
-            String skill5 = "SocketConnection.send(CommandID.USE_SKILL,SkillXMLInfo.getHideSkillId(FightUserInfo.readyData.isSpecial ? FightUserInfo.fighterInfos.myInfo.getPetInfo(FighterModelFactory.playerMode.info.catchTime) : PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime).id))";
+            String skill5 = "SocketConnection.send(CommandID.USE_SKILL,SkillXMLInfo.getHideSkillId((FightUserInfo.readyData.isSpecial ? FightUserInfo.fighterInfos.myInfo.getPetInfo(FighterModelFactory.playerMode.info.catchTime) : PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime)).id))";
             binding.game.evaluateJavascript(skill5, null);
             alertInfo();
         });
@@ -2793,20 +2795,20 @@ public class H5Activity extends BaseActivity{
                     // clearCache(false) drops only the in-memory cache and keeps the disk cache
                     // files.
                     binding.game.clearCache(false);
+                    editor = sharedPreferences.edit();
+                    editor.putString("battle_uri", uri_battle.toString());
+                    editor.commit();
                 }
-                editor = sharedPreferences.edit();
-                editor.putString("battle_uri", uri_battle.toString());
-                editor.commit();
                 break;
             case 2:
                 if (data != null) {
                     uri_main = data.getData();
                     Glide.with(this).load(data.getData()).into(binding.drawerContent.icon);
                     binding.game.clearCache(false);
+                    editor = sharedPreferences.edit();
+                    editor.putString("main_uri", uri_main.toString());
+                    editor.commit();
                 }
-                editor = sharedPreferences.edit();
-                editor.putString("main_uri", uri_main.toString());
-                editor.commit();
                 break;
         }
 
@@ -2850,6 +2852,9 @@ public class H5Activity extends BaseActivity{
     public void onDestroy() {
         super.onDestroy();
         timer.cancel();
+        if (pveScript != null) pveScript.shutdownNow();
+        if (thread != null) thread.interrupt();
+        handler.removeCallbacksAndMessages(null);
         binding.game.destroy();
     }
 
@@ -2890,7 +2895,7 @@ public class H5Activity extends BaseActivity{
         if (j.isEmpty()) return;
         // This local shadows the pauseTime field, which stays untouched.
         final long pauseTime = Long.parseLong(j);
-        binding.stopScript.setText("等待中，请勿操作");
+        runOnUiThread(() -> binding.stopScript.setText("等待中，请勿操作"));
         if (pveScript != null) {
             // The script is stopped and then restarted as message 3 after the pause. When
             // pveScript is null, nothing is stopped and nothing restarts.
