@@ -48,17 +48,10 @@ public class AdvancePetActivity extends BaseActivity {
                 case 0:
                     // A new adapter is created on each success, and the task list is
                     // reversed before it is displayed.
-                    if (petAdvanceAdater == null) {
-                        Collections.reverse(petAdvance.getRoot().getTask());
-                        List<PetAdvance.RootBean.TaskBean> data = petAdvance.getRoot().getTask();
-                        petAdvanceAdater = new PetAdvanceAdapter(AdvancePetActivity.this, data);
-                        binding.rvAdvancePet.setAdapter(petAdvanceAdater);
-                    } else {
-                        Collections.reverse(petAdvance.getRoot().getTask());
-                        petAdvanceAdater = new PetAdvanceAdapter(AdvancePetActivity.this, petAdvance.getRoot().getTask());
-                        binding.rvAdvancePet.setAdapter(petAdvanceAdater);
-                        petAdvanceAdater.notifyDataSetChanged();
-                    }
+                    Collections.reverse(petAdvance.getRoot().getTask());
+                    List<PetAdvance.RootBean.TaskBean> data = petAdvance.getRoot().getTask();
+                    petAdvanceAdater = new PetAdvanceAdapter(AdvancePetActivity.this, data);
+                    binding.rvAdvancePet.setAdapter(petAdvanceAdater);
                     break;
             }
         }

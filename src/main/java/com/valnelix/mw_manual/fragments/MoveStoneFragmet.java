@@ -42,15 +42,10 @@ public class MoveStoneFragmet extends Fragment {
                     binding.errorMs.setVisibility(View.VISIBLE);
                     break;
                 case 0:
-                    // The adapter is created on the first successful load because it needs
-                    // moveStone. Later loads replace it with one built on the new moveStone.
-                    if(adapter != null){
-                        adapter = new MoveStoneAdapter(getContext() , moveStone , handler);
-                        binding.rvMs.setAdapter(adapter);
-                    }else{
-                        adapter = new MoveStoneAdapter(getContext() , moveStone , handler);
-                        binding.rvMs.setAdapter(adapter);
-                    }
+                    // The adapter needs moveStone, so each successful load builds one on the
+                    // new moveStone.
+                    adapter = new MoveStoneAdapter(getContext() , moveStone , handler);
+                    binding.rvMs.setAdapter(adapter);
                     binding.refreshMs.finishRefresh(500);
                     binding.errorMs.setVisibility(View.GONE);
                     break;
