@@ -48,9 +48,8 @@ public class OnlineScriptFragment extends Fragment {
             try {
                 // Make sure the response is a JSON array before parsing it
                 new JSONArray(result);
-                mwOnlineScriptList.clear();
-                mwOnlineScriptList.addAll(new Gson().fromJson(result, new TypeToken<List<MwOnlineScript>>() {}.getType()));
-                handler.sendEmptyMessage(1);
+                List<MwOnlineScript> list = new Gson().fromJson(result, new TypeToken<List<MwOnlineScript>>() {}.getType());
+                handler.obtainMessage(1, list).sendToTarget();
             } catch (JSONException e) {
                 handler.sendEmptyMessage(0);
                 e.printStackTrace();
@@ -62,23 +61,30 @@ public class OnlineScriptFragment extends Fragment {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    Toast.makeText(getContext(), "获取脚本失败，请下拉重新加载！", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "获取脚本失败，请下拉重新加载！", Toast.LENGTH_SHORT).show();
+                    }
                     binding.refresh.finishRefresh(500);
                     if (onlineScriptAdapter != null) {
                         onlineScriptAdapter.notifyDataSetChanged();
                     }
                     break;
                 case 1:
+                    if (msg.obj != null) {
+                        mwOnlineScriptList.clear();
+                        mwOnlineScriptList.addAll((List<MwOnlineScript>) msg.obj);
+                    }
                     Collections.sort(mwOnlineScriptList, ((o1, o2) -> o2.getDownload() - o1.getDownload()));
-                    if (onlineScriptAdapter == null) {
+                    if (onlineScriptAdapter == null && getContext() != null) {
                         onlineScriptAdapter = new OnlineScriptAdapter(getContext(), mwOnlineScriptList, handler);
                         binding.rvScript.setAdapter(onlineScriptAdapter);
-                    } else {
+                    } else if (onlineScriptAdapter != null) {
                         onlineScriptAdapter.notifyDataSetChanged();
                     }
                     binding.refresh.finishRefresh(500);
                     break;
                 case 2:
+                    if (getContext() == null) break;
                     BottomDialog dialog = new BottomDialog(getContext(), "添加失败", "添加在线脚本失败");
                     dialog.show();
                     break;
@@ -86,6 +92,7 @@ public class OnlineScriptFragment extends Fragment {
                     MwOnlineScript mwOnlineScript = (MwOnlineScript) msg.obj;
                     if (mwOnlineScript != null) {
                         scriptDatabase.insertData(new ScriptBean(0, mwOnlineScript.getTitle(), mwOnlineScript.getDes(), mwOnlineScript.getScript()));
+                        if (getContext() == null) break;
                         BottomDialog bottomDialog = new BottomDialog(getContext(), "添加脚本【" + mwOnlineScript.getTitle() + "】成功", "添加在线脚本成功，本地脚本下拉刷新查看！");
                         bottomDialog.show();
                     }
@@ -137,6 +144,9 @@ public class OnlineScriptFragment extends Fragment {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 mwOnlineScriptList.clear();
+                if (onlineScriptAdapter != null) {
+                    onlineScriptAdapter.notifyDataSetChanged();
+                }
                 searchScript(query);
                 binding.searchScript.clearFocus();
                 return true;
@@ -168,9 +178,8 @@ public class OnlineScriptFragment extends Fragment {
             try {
                 // Make sure the response is a JSON array before parsing it
                 new JSONArray(result);
-                mwOnlineScriptList.clear();
-                mwOnlineScriptList.addAll(new Gson().fromJson(result, new TypeToken<List<MwOnlineScript>>() {}.getType()));
-                handler.sendEmptyMessage(1);
+                List<MwOnlineScript> list = new Gson().fromJson(result, new TypeToken<List<MwOnlineScript>>() {}.getType());
+                handler.obtainMessage(1, list).sendToTarget();
             } catch (JSONException e) {
                 handler.sendEmptyMessage(0);
                 e.printStackTrace();
