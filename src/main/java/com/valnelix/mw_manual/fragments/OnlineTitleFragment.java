@@ -80,6 +80,7 @@ public class OnlineTitleFragment extends Fragment {
                 }
                 allTitle.clear();
                 allTitle.addAll(onlineTitleDatabase.searchTitle(query, type));
+                checkEmpty();
                 initAdapter();
                 binding.searchTitle.clearFocus();
                 return true;
