@@ -247,6 +247,7 @@ public class PeakBattleMonsFragment extends Fragment {
                     handler.sendEmptyMessage(4);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(3);
                 }
             }
         });
