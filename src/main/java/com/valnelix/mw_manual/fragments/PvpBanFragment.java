@@ -92,7 +92,7 @@ public class PvpBanFragment extends Fragment {
             String result = new OkhttpRequest().request("https://seerh5.61.com/resource/config/json/" + version);
             try {
                 pvpBanBean = new Gson().fromJson(result, PvpBanBean.class);
-                handler.sendEmptyMessage(2);
+                handler.sendEmptyMessage(pvpBanBean == null ? 0 : 2);
             } catch (Exception e) {
                 handler.sendEmptyMessage(0);
             }
