@@ -115,9 +115,9 @@ public class TitleFragment extends Fragment {
 
     public final void orderTitle(int i){
         titleBeans.clear();
-        // Reloads through the int overload of getTitles; notifyItemRangeChanged only covers rows
-        // up to the new size.
+        // Reloads through the int overload of getTitles; the whole list is refreshed since its
+        // size may change.
         titleBeans.addAll(titleDatabase.getTitles(i));
-        adapter.notifyItemRangeChanged(0,titleBeans.size());
+        adapter.notifyDataSetChanged();
     }
 }
