@@ -255,15 +255,18 @@ public class ToolsFragment extends Fragment {
         new Thread(() -> {
             OkhttpRequest request = new OkhttpRequest();
             String data = request.request("http://203.0.113.10:8990/" + "get_tools");
-            onlineTools.clear();
+            List<OnlineTools> fetched = new ArrayList<>();
             try {
                 Gson gson = new Gson();
                 Type typeOfT = new TypeToken<List<OnlineTools>>() {}.getType();
-                // The parsed list becomes the new field value. If parsing throws, the list holds a
-                // single "获取失败" entry with id 1 instead.
-                onlineTools = gson.fromJson(data, typeOfT);
+                // The parsed entries fill a new list that becomes the field value on the main
+                // thread. If parsing throws, the list holds a single "获取失败" entry with id 1 instead.
+                List<OnlineTools> parsed = gson.fromJson(data, typeOfT);
+                if (parsed != null) {
+                    fetched.addAll(parsed);
+                }
             }catch (Exception e){
-                onlineTools.add(new OnlineTools(1,"获取失败","","","","","",false, false));
+                fetched.add(new OnlineTools(1,"获取失败","","","","","",false, false));
             }
 
             // Views may only be changed on the main thread, so the adapter is swapped in through
@@ -271,6 +274,7 @@ public class ToolsFragment extends Fragment {
             binding.getRoot().post(() -> {
                 // A new adapter is built on every fetch because onlineTools may now be a different
                 // list object.
+                onlineTools = fetched;
                 onlineToolsRVAdapter = new OnlineToolsRVAdapter(getContext(), onlineTools);
                 binding.rvToolsOnline.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
                 binding.rvToolsOnline.setAdapter(onlineToolsRVAdapter);
