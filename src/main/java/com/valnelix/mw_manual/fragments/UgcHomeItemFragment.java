@@ -44,6 +44,7 @@ public class UgcHomeItemFragment extends Fragment {
     public TypedValue typedValue;
     public UgcAdapter ugcAdapter;
     public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    private int generation;
     public UgcHomeItemFragment() {
     }
 
@@ -67,6 +68,8 @@ public class UgcHomeItemFragment extends Fragment {
                     if (ugcBeans.size() == 0)
                         ugcBeans.add(new UgcBean(0,0,"无结果或网络错误","无结果","没有更多了","","",0,"",0,0,"",format.format(new Date()),false));
                 case 0:
+                    if (msg.obj != null && msg.arg1 == generation)
+                        ugcBeans.addAll((List<UgcBean>) msg.obj);
                     binding.progress.setVisibility(View.GONE);
                     binding.tool.setVisibility(View.VISIBLE);
                     if (ugcAdapter == null){
@@ -94,6 +97,9 @@ public class UgcHomeItemFragment extends Fragment {
         binding.refresh.setRefreshHeader(new ClassicsHeader(getContext()));
         binding.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
         binding.refresh.setOnRefreshListener(refreshLayout -> {
+            ugcBeans.clear();
+            generation++;
+            if (ugcAdapter != null) ugcAdapter.notifyDataSetChanged();
             loadData();
         });
         binding.refresh.setOnLoadMoreListener(refreshLayout -> {
@@ -107,26 +113,30 @@ public class UgcHomeItemFragment extends Fragment {
             // restarts from the first page in the new order.
             hot = hot == 0?1:0;
             ugcBeans.clear();
+            generation++;
             if (!binding.refresh.autoRefresh()) loadData();
         });
     }
     public void loadData(){
         // The tool buttons stay hidden until the handler reports a result.
         binding.tool.setVisibility(View.GONE);
+        int offset = ugcBeans.size();
+        int gen = generation;
         new Thread(() -> {
             OkhttpRequest okhttpRequest = new OkhttpRequest();
+            List<UgcBean> loaded = new ArrayList<>();
             // offset is the current row count, e.g. after two full pages offset=40, so load-more
             // continues where the list ends.
-            String response = okhttpRequest.request("http://webevent.61.com/seer_tongren_upload/getList?callback=&keyword="+title+"&hot="+hot+"&offset="+ugcBeans.size()+"&size="+20);
+            String response = okhttpRequest.request("http://webevent.61.com/seer_tongren_upload/getList?callback=&keyword="+title+"&hot="+hot+"&offset="+offset+"&size="+20);
             try {
                 // strip the JSONP wrapper's parentheses
                 JSONObject jsonObject = new JSONObject(response.substring(1,response.length()-1));
                 JSONArray msg = jsonObject.getJSONArray("msg");
                 for (int i = 0; i< msg.length(); i++){
                     JSONObject json = msg.getJSONObject(i);
-                    // Rows are appended from the worker thread and announced to the adapter only
-                    // through the handler message.
-                    ugcBeans.add(new UgcBean(
+                    // Rows are collected on the worker thread and appended to the list by the
+                    // handler before the adapter is notified.
+                    loaded.add(new UgcBean(
                             json.optInt("id"),
                             json.optInt("uid"),
                             json.optString("nick"),
@@ -142,7 +152,7 @@ public class UgcHomeItemFragment extends Fragment {
                             json.optString("create_time"),
                             json.optBoolean("isPraise")));
                 }
-                handler.sendEmptyMessage(0);
+                handler.obtainMessage(0, gen, 0, loaded).sendToTarget();
             } catch (JSONException e) {
                 e.printStackTrace();
                 // Only a JSON parse failure reaches this branch and reports -1.
