@@ -36,7 +36,8 @@ public class UgcLeaderFragment extends Fragment {
     public FragmentUgcLeaderBinding binding;
     public List<UgcBean> ugcBeans = new ArrayList<>();
     public UgcAdapter ugcAdapter;
-    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private int loadGeneration;
     // what == -1: load failed, what == 0: a page was added
     @SuppressLint("HandlerLeak")
     public Handler handler = new Handler(){
@@ -65,6 +66,7 @@ public class UgcLeaderFragment extends Fragment {
         binding.refresh.setRefreshFooter(new ClassicsFooter(getContext()));
         binding.refresh.setOnRefreshListener(refreshLayout -> {
             ugcBeans.clear();
+            loadGeneration++;
             if (ugcAdapter != null) ugcAdapter.notifyDataSetChanged();
             loadData();
         });
@@ -72,15 +74,18 @@ public class UgcLeaderFragment extends Fragment {
         loadData();
     }
     public void loadData(){
+        final int offset = ugcBeans.size();
+        final int generation = loadGeneration;
         new Thread(() -> {
-            String response = new OkhttpRequest().request("http://webevent.61.com/seer_tongren_upload/getList?callback=&keyword=&hot=1&offset="+ugcBeans.size()+"&size="+20);
+            String response = new OkhttpRequest().request("http://webevent.61.com/seer_tongren_upload/getList?callback=&keyword=&hot=1&offset="+offset+"&size="+20);
             try {
                 // strip the JSONP wrapper's parentheses
                 JSONObject jsonObject = new JSONObject(response.substring(1,response.length()-1));
                 JSONArray msg = jsonObject.getJSONArray("msg");
+                List<UgcBean> page = new ArrayList<>();
                 for (int i = 0; i< msg.length(); i++){
                     JSONObject json = msg.getJSONObject(i);
-                    ugcBeans.add(new UgcBean(
+                    page.add(new UgcBean(
                             json.optInt("id"),
                             json.optInt("uid"),
                             json.optString("nick"),
@@ -96,7 +101,11 @@ public class UgcLeaderFragment extends Fragment {
                             json.optString("create_time"),
                             json.optBoolean("isPraise")));
                 }
-                handler.sendEmptyMessage(0);
+                handler.post(() -> {
+                    if (generation != loadGeneration) return;
+                    ugcBeans.addAll(page);
+                    handler.sendEmptyMessage(0);
+                });
             } catch (JSONException e) {
                 e.printStackTrace();
                 handler.sendEmptyMessage(-1);
