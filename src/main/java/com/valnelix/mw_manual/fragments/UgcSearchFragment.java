@@ -40,17 +40,21 @@ public class UgcSearchFragment extends Fragment {
     public List<UgcBean> ugcBeans = new ArrayList<>();
     public UgcAdapter ugcAdapter;
     public String keyword = "";
+    private int generation = 0;
     public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
     // what == -1: no result, what == 0: a page was added
     @SuppressLint("HandlerLeak")
     public Handler handler = new Handler(){
         @Override
+        @SuppressWarnings("unchecked")
         public void handleMessage(@NonNull Message msg) {
+            if (msg.arg1 != generation) return;
             switch (msg.what){
                 case -1:
                     if (ugcBeans.size() == 0)
                         ugcBeans.add(new UgcBean(0,0,"无结果或网络错误","无结果","没有更多了","","",0,"",0,0,"",format.format(new Date()),false));
                 case 0:
+                    if (msg.obj != null) ugcBeans.addAll((List<UgcBean>) msg.obj);
                     if (ugcAdapter == null){
                         ugcAdapter = new UgcAdapter(getContext(),ugcBeans);
                         binding.ugcSearchRv.setAdapter(ugcAdapter);
@@ -101,6 +105,7 @@ public class UgcSearchFragment extends Fragment {
         });
     }
     public final void search(){
+        generation++;
         ugcBeans.clear();
         if (ugcAdapter != null) ugcAdapter.notifyDataSetChanged();
         loadData();
@@ -112,27 +117,30 @@ public class UgcSearchFragment extends Fragment {
             return;
         }
         int tab = binding.ugcSearchTabs.getSelectedTabPosition();
+        int gen = generation;
+        int offset = ugcBeans.size();
+        String query = Uri.encode(keyword);
         new Thread(() -> {
-            String query = Uri.encode(keyword);
             // tab 0 matches keywords (getList), 1 the title (type=2), 2 the author's nick (type=3)
             String res;
             if (tab == 0)
                 res = new OkhttpRequest().request("http://webevent.61.com/seer_tongren_upload/getList?callback=&keyword="
-                        + query + "&hot=0&offset=" + ugcBeans.size() + "&size=20");
+                        + query + "&hot=0&offset=" + offset + "&size=20");
             else
                 res = new OkhttpRequest().request("http://webevent.61.com/seer_tongren_upload/getSearch?callback=&keyword="
-                        + query + "&type=" + (tab + 1) + "&offset=" + ugcBeans.size() + "&size=20");
+                        + query + "&type=" + (tab + 1) + "&offset=" + offset + "&size=20");
             if (res.length() < 80) {
-                handler.sendEmptyMessage(-1);
+                handler.obtainMessage(-1, gen, 0).sendToTarget();
                 return;
             }
             try {
                 // strip the one-character wrapper around the JSON body
                 JSONObject jsonObject = new JSONObject(res.substring(1, res.length()-1));
                 JSONArray jsonArray = jsonObject.getJSONArray("msg");
+                List<UgcBean> page = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject json = jsonArray.getJSONObject(i);
-                    ugcBeans.add(new UgcBean(json.optInt("id"), json.optInt("uid"),
+                    page.add(new UgcBean(json.optInt("id"), json.optInt("uid"),
                             json.optString("nick"), json.optString("title"),
                             json.optString("content"), json.optString("keywords"),
                             json.optString("link"), json.optInt("classify"),
@@ -141,10 +149,10 @@ public class UgcSearchFragment extends Fragment {
                             json.optString("create_time"),
                             json.optBoolean("isPraise")));
                 }
-                handler.sendEmptyMessage(0);
+                handler.obtainMessage(0, gen, 0, page).sendToTarget();
             } catch (JSONException e) {
                 e.printStackTrace();
-                handler.sendEmptyMessage(-1);
+                handler.obtainMessage(-1, gen, 0).sendToTarget();
             }
         }).start();
     }
