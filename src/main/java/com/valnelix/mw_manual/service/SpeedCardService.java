@@ -61,31 +61,30 @@ public class SpeedCardService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // only_buchang stays null until the first start, so the "only" extra, the self reference
-        // and the executor are set up once; later starts keep the first "only" value.
+        // only_buchang stays null until the first start, so the "only" extra, the self reference,
+        // the executor and the polling task are set up once; later starts keep the first "only" value.
         if(only_buchang == null) {
             speedCardService = SpeedCardService.this;
-            only_buchang = intent.getBooleanExtra("only", false);
+            only_buchang = intent != null && intent.getBooleanExtra("only", false);
             scheduledExecutorService = new ScheduledThreadPoolExecutor(3);
+            // Starts at once and runs 300 ms after each previous run finishes; results go to the
+            // handler rather than being acted on from a pool thread.
+            scheduledExecutorService.scheduleWithFixedDelay(() -> {
+                String res = new OkhttpRequest().request("https://huodong2.4399.com/2016/signcart2/");
+                // A response equal to "error" posts nothing, so the current alert state is kept.
+                if(res.equals("error")){ return;}
+                Message message = new Message();
+                // The "a2 no" marker is tested first, so it wins if both markers appear.
+                if(res.contains("user_accelerator_card_btn_confirm a2 no"))
+                    message.obj = "等待补仓中...";
+                else if(res.contains("user_accelerator_card_btn_confirm a1"))
+                    message.obj = "已补仓，赶快去抢吧！";
+                else
+                    message.obj = "当前不能兑换加速卡！";
+                message.what = 0;
+                handler.sendMessage(message);
+            }, 0, 300, TimeUnit.MILLISECONDS);
         }
-
-        // Starts at once and runs 300 ms after each previous run finishes; results go to the
-        // handler rather than being acted on from a pool thread.
-        scheduledExecutorService.scheduleWithFixedDelay(() -> {
-            String res = new OkhttpRequest().request("https://huodong2.4399.com/2016/signcart2/");
-            // A response equal to "error" posts nothing, so the current alert state is kept.
-            if(res.equals("error")){ return;}
-            Message message = new Message();
-            // The "a2 no" marker is tested first, so it wins if both markers appear.
-            if(res.contains("user_accelerator_card_btn_confirm a2 no"))
-                message.obj = "等待补仓中...";
-            else if(res.contains("user_accelerator_card_btn_confirm a1"))
-                message.obj = "已补仓，赶快去抢吧！";
-            else
-                message.obj = "当前不能兑换加速卡！";
-            message.what = 0;
-            handler.sendMessage(message);
-        }, 0, 300, TimeUnit.MILLISECONDS);
         return super.onStartCommand(intent, flags, startId);
     }
 

@@ -118,6 +118,18 @@ public class SpeedCardActivityTest {
         assertFalse(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
+    /** J25: the background monitor that the system restarts without an intent polls again, reporting every change. */
+    @Test
+    public void restartedBackgroundMonitorPollsAgain() {
+        ServiceController<SpeedCardService> service = Robolectric.buildService(SpeedCardService.class).create();
+        try {
+            service.get().onStartCommand(null, 0, 2);
+            TestSupport.waitFor("a waiting poll", () -> "加速卡暂未补仓或补仓已结束".equals(notificationTitle(0)));
+        } finally {
+            service.destroy();
+        }
+    }
+
     private String notificationTitle(int id) {
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
         return shown == null ? null : shown.extras.getString(Notification.EXTRA_TITLE);
