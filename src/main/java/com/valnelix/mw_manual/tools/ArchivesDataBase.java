@@ -282,6 +282,7 @@ public class ArchivesDataBase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS ARCHIVES_BOOK");
         db.execSQL("DROP TABLE IF EXISTS ARCHIVES_STORY");
+        onCreate(db);
     }
 
     /**
