@@ -106,43 +106,46 @@ public class MonsterInfoDataBase extends SQLiteOpenHelper {
         sqLiteDatabase = getReadableDatabase();
         List<MonsterBean> lists = new ArrayList<>();
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM MONSTER" + where, args);
-        while (cursor.moveToNext()) {
-            MonsterBean monsterBean = new MonsterBean();
-            monsterBean.setID(cursor.getInt(cursor.getColumnIndex("id")));
-            monsterBean.setDefName(cursor.getString(cursor.getColumnIndex("defname")));
-            monsterBean.setTypeID(cursor.getInt(cursor.getColumnIndex("typeid")));
-            monsterBean.setHP(cursor.getInt(cursor.getColumnIndex("hp")));
-            monsterBean.setAtk(cursor.getInt(cursor.getColumnIndex("atk")));
-            monsterBean.setDef(cursor.getInt(cursor.getColumnIndex("def")));
-            monsterBean.setSpAtk(cursor.getInt(cursor.getColumnIndex("spatk")));
-            monsterBean.setSpDef(cursor.getInt(cursor.getColumnIndex("spdef")));
-            monsterBean.setSpd(cursor.getInt(cursor.getColumnIndex("spd")));
-            monsterBean.setGender(cursor.getInt(cursor.getColumnIndex("gender")));
-            monsterBean.setCharacterAttrParam(cursor.getInt(cursor.getColumnIndex("characterattrparam")));
-            monsterBean.setFreeForbidden(cursor.getInt(cursor.getColumnIndex("freeforbidden")));
-            monsterBean.setRealId(cursor.getInt(cursor.getColumnIndex("realid")));
-            monsterBean.setIsRareMon(cursor.getInt(cursor.getColumnIndex("israremon")));
-            monsterBean.setIsDark(cursor.getInt(cursor.getColumnIndex("isdark")));
-            monsterBean.setIsRidePet(cursor.getInt(cursor.getColumnIndex("isridepet")));
-            monsterBean.setIsFlyPet(cursor.getInt(cursor.getColumnIndex("isflypet")));
-            monsterBean.setVipBtlAdj(cursor.getInt(cursor.getColumnIndex("vipbtladj")));
-            monsterBean.setIsAbilityMon(cursor.getInt(cursor.getColumnIndex("isabilitymon")));
-            monsterBean.setVariationID(cursor.getInt(cursor.getColumnIndex("variationid")));
-            monsterBean.setBreedingmon(cursor.getInt(cursor.getColumnIndex("breedingmon")));
-            monsterBean.setSupermon(cursor.getInt(cursor.getColumnIndex("supermon")));
-            monsterBean.setCatchRate(cursor.getInt(cursor.getColumnIndex("catchrate")));
-            monsterBean.setAdvPet(cursor.getInt(cursor.getColumnIndex("advpet")));
-            monsterBean.setType(cursor.getString(cursor.getColumnIndex("type")));
-            monsterBean.setWeight(cursor.getDouble(cursor.getColumnIndex("weight")));
-            monsterBean.setHeight(cursor.getDouble(cursor.getColumnIndex("height")));
-            monsterBean.setFood(cursor.getString(cursor.getColumnIndex("food")));
-            monsterBean.setFeatures(cursor.getString(cursor.getColumnIndex("features")));
-            monsterBean.setHasSound(cursor.getInt(cursor.getColumnIndex("hassound")) == 1);
-            monsterBean.setFoundin(cursor.getString(cursor.getColumnIndex("foundin")));
-            monsterBean.setMapID(cursor.getInt(cursor.getColumnIndex("mapid")));
-            lists.add(monsterBean);
+        try {
+            while (cursor.moveToNext()) {
+                MonsterBean monsterBean = new MonsterBean();
+                monsterBean.setID(cursor.getInt(cursor.getColumnIndex("id")));
+                monsterBean.setDefName(cursor.getString(cursor.getColumnIndex("defname")));
+                monsterBean.setTypeID(cursor.getInt(cursor.getColumnIndex("typeid")));
+                monsterBean.setHP(cursor.getInt(cursor.getColumnIndex("hp")));
+                monsterBean.setAtk(cursor.getInt(cursor.getColumnIndex("atk")));
+                monsterBean.setDef(cursor.getInt(cursor.getColumnIndex("def")));
+                monsterBean.setSpAtk(cursor.getInt(cursor.getColumnIndex("spatk")));
+                monsterBean.setSpDef(cursor.getInt(cursor.getColumnIndex("spdef")));
+                monsterBean.setSpd(cursor.getInt(cursor.getColumnIndex("spd")));
+                monsterBean.setGender(cursor.getInt(cursor.getColumnIndex("gender")));
+                monsterBean.setCharacterAttrParam(cursor.getInt(cursor.getColumnIndex("characterattrparam")));
+                monsterBean.setFreeForbidden(cursor.getInt(cursor.getColumnIndex("freeforbidden")));
+                monsterBean.setRealId(cursor.getInt(cursor.getColumnIndex("realid")));
+                monsterBean.setIsRareMon(cursor.getInt(cursor.getColumnIndex("israremon")));
+                monsterBean.setIsDark(cursor.getInt(cursor.getColumnIndex("isdark")));
+                monsterBean.setIsRidePet(cursor.getInt(cursor.getColumnIndex("isridepet")));
+                monsterBean.setIsFlyPet(cursor.getInt(cursor.getColumnIndex("isflypet")));
+                monsterBean.setVipBtlAdj(cursor.getInt(cursor.getColumnIndex("vipbtladj")));
+                monsterBean.setIsAbilityMon(cursor.getInt(cursor.getColumnIndex("isabilitymon")));
+                monsterBean.setVariationID(cursor.getInt(cursor.getColumnIndex("variationid")));
+                monsterBean.setBreedingmon(cursor.getInt(cursor.getColumnIndex("breedingmon")));
+                monsterBean.setSupermon(cursor.getInt(cursor.getColumnIndex("supermon")));
+                monsterBean.setCatchRate(cursor.getInt(cursor.getColumnIndex("catchrate")));
+                monsterBean.setAdvPet(cursor.getInt(cursor.getColumnIndex("advpet")));
+                monsterBean.setType(cursor.getString(cursor.getColumnIndex("type")));
+                monsterBean.setWeight(cursor.getDouble(cursor.getColumnIndex("weight")));
+                monsterBean.setHeight(cursor.getDouble(cursor.getColumnIndex("height")));
+                monsterBean.setFood(cursor.getString(cursor.getColumnIndex("food")));
+                monsterBean.setFeatures(cursor.getString(cursor.getColumnIndex("features")));
+                monsterBean.setHasSound(cursor.getInt(cursor.getColumnIndex("hassound")) == 1);
+                monsterBean.setFoundin(cursor.getString(cursor.getColumnIndex("foundin")));
+                monsterBean.setMapID(cursor.getInt(cursor.getColumnIndex("mapid")));
+                lists.add(monsterBean);
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return lists;
     }
 
