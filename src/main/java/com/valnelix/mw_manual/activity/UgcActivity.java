@@ -42,9 +42,9 @@ public class UgcActivity extends BaseActivity {
     public UgcAdapter ugcAdapter ;
     public String keyword = "同人绘"   ;
     /**
-     * hh is the 12-hour clock. This format only stamps the placeholder entry.
+     * This format only stamps the placeholder entry.
      */
-    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

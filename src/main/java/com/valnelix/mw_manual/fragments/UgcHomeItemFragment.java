@@ -43,7 +43,7 @@ public class UgcHomeItemFragment extends Fragment {
     public int hot = 0;
     public TypedValue typedValue;
     public UgcAdapter ugcAdapter;
-    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private int generation;
     public UgcHomeItemFragment() {
     }

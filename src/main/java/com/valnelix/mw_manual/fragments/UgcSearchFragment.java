@@ -41,7 +41,7 @@ public class UgcSearchFragment extends Fragment {
     public UgcAdapter ugcAdapter;
     public String keyword = "";
     private int generation = 0;
-    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     // what == -1: no result, what == 0: a page was added
     @SuppressLint("HandlerLeak")
     public Handler handler = new Handler(){
