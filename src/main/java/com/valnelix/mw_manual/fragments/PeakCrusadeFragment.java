@@ -51,7 +51,10 @@ public class PeakCrusadeFragment extends Fragment {
                     JSONObject singleJsonObject = jsonArray.getJSONObject(i);
                     loaded.add(new PeakCrusade(singleJsonObject.optInt("starLv"), singleJsonObject.optInt("ladderLv"), singleJsonObject.optInt("star"), singleJsonObject.optString("title"), singleJsonObject.optInt("danNumber")));
                 }
-                handler.post(() -> peakCrusades.addAll(loaded));
+                handler.post(() -> {
+                    peakCrusades.clear();
+                    peakCrusades.addAll(loaded);
+                });
                 handler.sendEmptyMessage(0);
             } catch (JSONException e) {
                 e.printStackTrace();
