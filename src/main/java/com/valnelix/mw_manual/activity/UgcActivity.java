@@ -45,6 +45,7 @@ public class UgcActivity extends BaseActivity {
      * This format only stamps the placeholder entry.
      */
     public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private int generation;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,6 +72,7 @@ public class UgcActivity extends BaseActivity {
         binding.refersh.setOnRefreshListener(refreshLayout -> {
             // Clearing first makes the next request start again at offset 0.
             ugcBeans.clear();
+            generation++;
             if (ugcAdapter != null)
                 ugcAdapter.notifyDataSetChanged();
             loadPic();
@@ -85,6 +87,7 @@ public class UgcActivity extends BaseActivity {
                     keyword = query;
                 }
                 ugcBeans.clear();
+                generation++;
                 if (ugcAdapter != null)
                     ugcAdapter.notifyDataSetChanged();
                 loadPic();
@@ -113,6 +116,8 @@ public class UgcActivity extends BaseActivity {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what){
                 case 0:
+                    // A page of a load that a refresh or a new search superseded is dropped.
+                    if (msg.arg1 != generation) return;
                     ugcBeans.addAll((List<UgcBean>) msg.obj);
                     break;
                 case -1:
@@ -142,6 +147,7 @@ public class UgcActivity extends BaseActivity {
     public void loadPic(){
         // Runs off the main thread. It reads the checkbox states and list size from here and
         // hands the parsed page to the handler, which appends it on the main thread.
+        int gen = generation;
         new Thread(() -> {
             String query = Uri.encode(keyword);
             String res = new OkhttpRequest().request("http://webevent.61.com/seer_tongren_upload/getList?callback=&keyword="
@@ -183,7 +189,7 @@ public class UgcActivity extends BaseActivity {
                             jsonObject1.optString("create_time"),
                             jsonObject1.optBoolean("isPraise")));
                 }
-                handler.sendMessage(handler.obtainMessage(0, page));
+                handler.sendMessage(handler.obtainMessage(0, gen, 0, page));
             } catch (JSONException e) {
                 // An unreadable response is treated like a short one so the indicators finish.
                 e.printStackTrace();
