@@ -29,6 +29,7 @@ import com.valnelix.mw_manual.tools.SharedHttp;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -129,6 +130,22 @@ public class SpecSkillSearchActivity extends BaseActivity {
     }
 
     /**
+     * Runs a query on a worker thread; the rows replace the list on the main thread before
+     * message 0 shows them.
+     */
+    public final void searchMoves(Supplier<List<MovesInfo>> query) {
+        startSearch();
+        new Thread(() -> {
+            List<MovesInfo> result = query.get();
+            handler.post(() -> {
+                movesInfos.clear();
+                movesInfos.addAll(result);
+                handler.sendEmptyMessage(0);
+            });
+        }).start();
+    }
+
+    /**
      * Disables all search and sort controls so no second query can start before message 0
      * re-enables them.
      */
@@ -168,71 +185,31 @@ public class SpecSkillSearchActivity extends BaseActivity {
             // Only checking triggers a query; unchecking does nothing.
             if (isChecked)
             {
-                startSearch();
-                new Thread(()-> {
-                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getPveChangePowerMove());
-                    handler.post(() -> {
-                        movesInfos.clear();
-                        movesInfos.addAll(result);
-                        handler.sendEmptyMessage(0);
-                    });
-                }).start();
+                searchMoves(moveDataBase::getPveChangePowerMove);
             }
         });
 
         binding.yinyiCheng.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
-                startSearch();
-                new Thread(()-> {
-                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getYinYiDieCheng());
-                    handler.post(() -> {
-                        movesInfos.clear();
-                        movesInfos.addAll(result);
-                        handler.sendEmptyMessage(0);
-                    });
-                }).start();
+                searchMoves(moveDataBase::getYinYiDieCheng);
             }
         });
 
         binding.yinyiJia.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
-                startSearch();
-                new Thread(()-> {
-                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getYinYiDieJia());
-                    handler.post(() -> {
-                        movesInfos.clear();
-                        movesInfos.addAll(result);
-                        handler.sendEmptyMessage(0);
-                    });
-                }).start();
+                searchMoves(moveDataBase::getYinYiDieJia);
             }
         });
 
         binding.yichang.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
-                startSearch();
-                new Thread(()-> {
-                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getYiChangeZengShang());
-                    handler.post(() -> {
-                        movesInfos.clear();
-                        movesInfos.addAll(result);
-                        handler.sendEmptyMessage(0);
-                    });
-                }).start();
+                searchMoves(moveDataBase::getYiChangeZengShang);
             }
         });
 
         binding.ruohua.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
-                startSearch();
-                new Thread(()-> {
-                    final List<MovesInfo> result = new ArrayList<>(moveDataBase.getRuoHuaZengShang());
-                    handler.post(() -> {
-                        movesInfos.clear();
-                        movesInfos.addAll(result);
-                        handler.sendEmptyMessage(0);
-                    });
-                }).start();
+                searchMoves(moveDataBase::getRuoHuaZengShang);
             }
         });
 
