@@ -117,6 +117,13 @@ public class MonsterDiyFragment extends Fragment {
         return 0;
     }
 
+    /** Reads type (1, 2 or 4) and tag back from a dialog's own radio groups before a save. */
+    private void readTypeAndTag(ViewGroup types, ViewGroup tags) {
+        int checkedType = checkedChild(types);
+        type = checkedType == 1 ? 2 : checkedType == 2 ? 4 : 1;
+        tag = checkedChild(tags);
+    }
+
 
     public final void initAddSkillDialog() {
         //初始化添加技能弹窗
@@ -293,9 +300,7 @@ public class MonsterDiyFragment extends Fragment {
                 return;
             }
 
-            int checkedType = checkedChild(diyMonsterAddSkillDialogBinding.cgType);
-            type = checkedType == 1 ? 2 : checkedType == 2 ? 4 : 1;
-            tag = checkedChild(diyMonsterAddSkillDialogBinding.cgTag);
+            readTypeAndTag(diyMonsterAddSkillDialogBinding.cgType, diyMonsterAddSkillDialogBinding.cgTag);
             // Category 4 always stores type id 8, whatever type is picked. Any other category uses
             // the type_id last set by the add picker or by the monster's type name.
             MovesInfo movesInfo =   new MovesInfo(
@@ -582,9 +587,7 @@ public class MonsterDiyFragment extends Fragment {
                 return;
             }
 
-          int checkedType = checkedChild(editBinding.cgType);
-          type = checkedType == 1 ? 2 : checkedType == 2 ? 4 : 1;
-          tag = checkedChild(editBinding.cgTag);
+          readTypeAndTag(editBinding.cgType, editBinding.cgTag);
           MovesInfo   movesInfo =   new MovesInfo(
                     0,
                     editBinding.skillName.getText().toString(),
