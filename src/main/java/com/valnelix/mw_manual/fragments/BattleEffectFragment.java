@@ -100,7 +100,7 @@ public class BattleEffectFragment extends Fragment {
                     @Override
                     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                         String result = response.body().string();
-                        url = new CustomTool(getContext()).getSubString(result, "\"battle_effects.json\":\"", "\",\"PetFightSkinSkillReplace");
+                        url = CustomTool.getSubString(result, "\"battle_effects.json\":\"", "\",\"PetFightSkinSkillReplace");
                         if (url.isEmpty()) url = "battle_effects_d6d37055.json";
                         getBattleEffect();
                     }

@@ -100,7 +100,7 @@ public class BossBattleEffectFragment extends Fragment {
                     @Override
                     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                         String result=response.body().string();
-                        url=new CustomTool(getContext()).getSubString(result,"\"bossEffectIcon.json\":\"","\",\"petboo");
+                        url=CustomTool.getSubString(result,"\"bossEffectIcon.json\":\"","\",\"petboo");
                         if (url.isEmpty())url="bossEffectIcon_b2530b5e.json";
                         getBattleEffect();
                     }

@@ -78,8 +78,8 @@ public class CollectionFragment extends Fragment {
         binding.collVp.setPageTransformer((page, position) -> {
             binding.collTool.setTitle(title.get(binding.collVp.getCurrentItem()));
             if (-1.0f < position && position < 1.0f) {
-                float DShowOrder = position < 0.0f ? 1.0f + position : 1.0f - position;
-                float alpha = 0.0f + DShowOrder * (1.0f - 0.0f);
+                float alphaFactor = position < 0.0f ? 1.0f + position : 1.0f - position;
+                float alpha = 0.0f + alphaFactor * (1.0f - 0.0f);
                 page.setAlpha(alpha);
             } else page.setAlpha(0.0f);
         });

@@ -49,7 +49,7 @@ public class EditScriptPetMoveFragment extends Fragment {
         }
         // Sorts by order, highest first. The subtraction cannot overflow because orders stay
         // within 0 to 499.
-        Collections.sort(scriptPets, (o1, o2) -> (int) (o2.getOrder() - o1.getOrder()));
+        Collections.sort(scriptPets, (o1, o2) -> o2.getOrder() - o1.getOrder());
         scriptPetAdapter = new ScriptPetAdapter(getContext(), scriptPets);
         binding.rvScriptMonster.setAdapter(scriptPetAdapter);
     }

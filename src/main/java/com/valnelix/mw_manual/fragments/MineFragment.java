@@ -577,7 +577,7 @@ public class MineFragment extends Fragment {
             String data = okhttpRequest.request("http://seerh5.61.com/version/version.json?" + System.currentTimeMillis());
             try {
                 if (data.length() < 20) return;
-                JSONObject jsonObject = new JSONObject("" + data);
+                JSONObject jsonObject = new JSONObject(data);
                 JSONObject saveList = jsonObject.optJSONObject("files").optJSONObject("resource").optJSONObject("assets").optJSONObject("pet").optJSONObject("head");
                 getContext().getSharedPreferences("pet", Context.MODE_PRIVATE).edit().putString("headList", saveList.toString()).apply();
                 JSONObject configXml = new JSONObject(data).getJSONObject("files").getJSONObject("resource").getJSONObject("config").getJSONObject("xml");
@@ -807,7 +807,7 @@ public class MineFragment extends Fragment {
                     }
 
                     // 刻印图标资源列表
-                    JSONObject headList = new JSONObject(""+data).optJSONObject("files")
+                    JSONObject markIconList = new JSONObject(data).optJSONObject("files")
                             .optJSONObject("resource")
                             .optJSONObject("assets")
                             .optJSONObject("countermark")
@@ -1333,8 +1333,8 @@ public class MineFragment extends Fragment {
                     object = new JSONObject(skill);
                     JSONArray item = object.getJSONObject("root").getJSONArray("item");
 
-                    String skill1 = okhttpRequest.request("http://seerh5.61.com/resource/config/xml/effectInfo_" + new SharedHttp(getContext()).getEFFECT_INFO() + ".json");
-                    object = new JSONObject(skill1).optJSONObject("root");
+                    String effectInfoJson = okhttpRequest.request("http://seerh5.61.com/resource/config/xml/effectInfo_" + new SharedHttp(getContext()).getEFFECT_INFO() + ".json");
+                    object = new JSONObject(effectInfoJson).optJSONObject("root");
                     if (object == null)return;
                     JSONArray Effect = object.optJSONArray("Effect");
                     JSONArray ParamType = object.optJSONArray("ParamType");
@@ -1451,11 +1451,11 @@ public class MineFragment extends Fragment {
                         handler.sendEmptyMessage(1);
                     }
                     //更新刻印图片缓存
-                    Iterator<String> it = headList.keys();
+                    Iterator<String> it = markIconList.keys();
 
                     while (it.hasNext()) {// 遍历JSONObject
                         String key = it.next();
-                        mintMarkDataBase.insertMintResName(key.replace(".png",""),headList.getString(key));
+                        mintMarkDataBase.insertMintResName(key.replace(".png",""),markIconList.getString(key));
                     }
                     mintMarkDataBase.end();
                     petSkinDatabase.begin();
@@ -1622,8 +1622,6 @@ public class MineFragment extends Fragment {
     public final void checkUpdate(){
         new Thread(() -> {
             OkhttpRequest okhttpRequest = new OkhttpRequest();
-            OkhttpRequest okhttpRequest1 = new OkhttpRequest();
-            OkhttpRequest okhttpRequest2 = new OkhttpRequest();
             String updateUrl = okhttpRequest.request("http://203.0.113.10:8990/checkUpdate?code=" + new CustomTool(getContext()).getVersionCode());
 
             Message message = new Message();
@@ -1636,8 +1634,6 @@ public class MineFragment extends Fragment {
     public final void getInfo(){
         new Thread(() -> {
             OkhttpRequest okhttpRequest = new OkhttpRequest();
-            OkhttpRequest okhttpRequest1 = new OkhttpRequest();
-            OkhttpRequest okhttpRequest2 = new OkhttpRequest();
             String info = okhttpRequest.request("http://203.0.113.10:8990/" + "getInfo");
 
             Message message = new Message();
@@ -1699,9 +1695,7 @@ public class MineFragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    Dialog dialog1;
                     BottomDialog bottomDialog = new BottomDialog(getContext(),"检测更新","");
-                    dialog1 = bottomDialog;
                     bottomDialog.hideCancel();
                     if (update1 == null){
                         bottomDialog.setcontentText("检测更新出错");
@@ -1737,7 +1731,7 @@ public class MineFragment extends Fragment {
                         bottomDialog.setcontentText("保持最新版本的你很棒棒(๑•̀ㅂ•́)و✧");
                         bottomDialog.setSureText("(๑•̀ㅂ•́)و✧");
                     }
-                    dialog1.show();
+                    bottomDialog.show();
                     break;
             }
         }
@@ -1748,8 +1742,6 @@ public class MineFragment extends Fragment {
             sharedPreferences = getContext().getSharedPreferences("uuid", Context.MODE_PRIVATE);
             String uid = sharedPreferences.getString("uid", "");
             OkhttpRequest okhttpRequest = new OkhttpRequest();
-            OkhttpRequest okhttpRequest1 = new OkhttpRequest();
-            OkhttpRequest okhttpRequest2 = new OkhttpRequest();
             String vip_data = okhttpRequest.request("http://203.0.113.10:8990/get_vip_end_time?uuid=" + uid);
             if (vip_data.length() == 13){
                 sharedPreferences = getContext().getSharedPreferences("vip", Context.MODE_PRIVATE);

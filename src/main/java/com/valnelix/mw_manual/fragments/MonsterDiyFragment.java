@@ -746,9 +746,9 @@ public class MonsterDiyFragment extends Fragment {
 
                 // This parse only checks that the clip is a JSON object, throwing JSONException
                 // otherwise. Gson does the actual mapping into the bean.
-                JSONObject jsonObject = new JSONObject(content.toString());
+                JSONObject jsonObject = new JSONObject(content);
 
-                diyMonsterBean = new  Gson().fromJson(content.toString(), DiyMonsterBean.class);
+                diyMonsterBean = new  Gson().fromJson(content, DiyMonsterBean.class);
 
                 BottomDialog bottomDialog = new BottomDialog(getContext(),"是否要导入精灵数据", "此操作会清空当前填写内容（除精灵图片）");
 
@@ -1099,9 +1099,9 @@ public class MonsterDiyFragment extends Fragment {
         try {
 
 
-            JSONObject jsonObject = new JSONObject(content.toString());
+            JSONObject jsonObject = new JSONObject(content);
 
-            diyMonsterBean = new  Gson().fromJson(content.toString(), DiyMonsterBean.class);
+            diyMonsterBean = new  Gson().fromJson(content, DiyMonsterBean.class);
 
             BottomDialog bottomDialog = new BottomDialog(getContext(),"是否要导入精灵数据", "此操作会清空当前填写内容（除精灵图片），导入成功后滑动界面即可查看。");
 

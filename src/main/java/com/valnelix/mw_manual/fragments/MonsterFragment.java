@@ -11,6 +11,7 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.TypedValue;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -662,8 +663,7 @@ public class MonsterFragment extends Fragment {
                     }
                 });
                 binding1.searchMonster.setOnKeyListener((view, i, keyEvent) -> {
-                    // 66 is the Enter key
-                    if (keyEvent.getKeyCode() == 66) {
+                    if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                         String s = binding1.searchMonster.getText().toString();
                         if (monsterInfoDataBase.getLine() == 0)
                             search(s);

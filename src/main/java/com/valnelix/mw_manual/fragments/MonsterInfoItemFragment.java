@@ -147,8 +147,6 @@ public class MonsterInfoItemFragment extends Fragment {
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            RecyclerView recyclerView;
-            LinearLayoutManager layoutManager;
             switch (msg.what) {
                 case 0: {
                     //获取评论失败
@@ -157,8 +155,6 @@ public class MonsterInfoItemFragment extends Fragment {
                     monsterDiscussAndReplies.add(new MonsterDiscussAndReply(new MonsterDiscuss(0, "获取评论失败，可能是网络错误或服务器维护/关闭", "系统提示", 1, 1, 0, System.currentTimeMillis() + ""), null));
                     Toast.makeText(getContext(), "获取评论失败", Toast.LENGTH_SHORT).show();
                     monsterDiscussAdapter = new MonsterDiscussAdapter(getContext(), monsterDiscussAndReplies, uuid, handler);
-                    recyclerView = discussDialogBinding.discussRv;
-                    layoutManager = new LinearLayoutManager(getContext());
                     break;
                 }
                 case 1: {
@@ -172,8 +168,6 @@ public class MonsterInfoItemFragment extends Fragment {
                     Collections.sort(monsterDiscussAndReplies, (o1, o2) -> o2.getMonsterDiscuss().getWonderful() - o1.getMonsterDiscuss().getWonderful());
                     Collections.sort(monsterDiscussAndReplies, (o1, o2) -> o2.getMonsterDiscuss().getTop() - o1.getMonsterDiscuss().getTop());
                     monsterDiscussAdapter = new MonsterDiscussAdapter(getContext(), monsterDiscussAndReplies, uuid, handler);
-                    recyclerView = discussDialogBinding.discussRv;
-                    layoutManager = new LinearLayoutManager(getContext());
                     break;
                 }
                 case 2:
@@ -254,7 +248,7 @@ public class MonsterInfoItemFragment extends Fragment {
                     return;
             }
             //设置adapter，展示dialog
-            recyclerView.setLayoutManager(layoutManager);
+            discussDialogBinding.discussRv.setLayoutManager(new LinearLayoutManager(getContext()));
             discussDialogBinding.discussRv.setAdapter(monsterDiscussAdapter);
             discussDialog.show();
             discussDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -701,10 +695,10 @@ public class MonsterInfoItemFragment extends Fragment {
         binding.cpShare.setOnClickListener(v -> shareImg(getViewBitmap(binding.shareline)));
         ArchivesStoryBean.DataBean story = archivesDataBase.getStoryByID(monsterInfoBean.getID());
         if (story != null) {
-            String anim = story.getStoryid() == 0 ? "其他故事" : "";
-            anim = story.getStoryid() == 1 ? "永夜纪年" : anim;
-            anim = story.getStoryid() == 2 ? "莱达物语" : anim;
-            binding.cpStory.setText(anim);
+            String storyName = story.getStoryid() == 0 ? "其他故事" : "";
+            storyName = story.getStoryid() == 1 ? "永夜纪年" : storyName;
+            storyName = story.getStoryid() == 2 ? "莱达物语" : storyName;
+            binding.cpStory.setText(storyName);
             binding.cpStory.setVisibility(View.VISIBLE);
             binding.cpStory.setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), ArchivesStoryInfoActivity.class);

@@ -69,9 +69,9 @@ public class MovesInfoSearchFragment extends Fragment {
         typedValue = new TypedValue();
         getContext().getTheme().resolveAttribute(com.google.android.material.R.attr.itemIconTint, typedValue, true);
         binding.sortAndFilter.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
-        binding.sortAndFilter.setImageTintList(ColorStateList.valueOf(0xffffffff));
+        binding.sortAndFilter.setImageTintList(ColorStateList.valueOf(Color.WHITE));
         binding.prosAndCons.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
-        binding.prosAndCons.setImageTintList(ColorStateList.valueOf(0xffffffff));
+        binding.prosAndCons.setImageTintList(ColorStateList.valueOf(Color.WHITE));
         binding.sortAndFilter.setOnClickListener(v->{
             if(sortAndFilterDialog == null){
                 MoveSortFilterBinding psb = MoveSortFilterBinding.inflate(LayoutInflater.from(getContext()));

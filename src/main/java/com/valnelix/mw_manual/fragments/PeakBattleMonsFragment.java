@@ -164,8 +164,7 @@ public class PeakBattleMonsFragment extends Fragment {
         binding.adVideo.setOnClickListener(action -> {
             BottomDialog d = new BottomDialog(getContext(), "看广告支持开发者", "如果你觉得这个工具有用的话，可以看个广告支持一下开发者。点击确定获取广告。");
             d.setSure(action2 -> {
-                AdTool adTool2 = new AdTool();
-                adTool2.showVideoAd(getActivity(), false);
+                new AdTool().showVideoAd(getActivity(), false);
                 d.dismiss();
             });
             d.show();
@@ -185,16 +184,14 @@ public class PeakBattleMonsFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String d = response.body().string();
-                CustomTool customTool = new CustomTool(getContext());
                 // The config name is cut out of the raw JSON between its key and the next
                 // "equip.json" key, so it relies on that key order. An empty result sends code 1
                 // instead of code 2.
-                url = customTool.getSubString(d, "\"peak_battle_mons.json\":\"", "\",\"equip.json\"");
+                url = CustomTool.getSubString(d, "\"peak_battle_mons.json\":\"", "\",\"equip.json\"");
                 handler.sendEmptyMessage(url.isEmpty() ? 1 : 2);
             }
         });
 
-        new OkhttpRequest();
         // The ban request runs in parallel with the version request. A failure of either one posts
         // code 0.
         client.newCall(new Request.Builder().url("http://203.0.113.10:8990/" + "get_ban_monster").get().build()).enqueue(new Callback() {
@@ -241,9 +238,9 @@ public class PeakBattleMonsFragment extends Fragment {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String data = response.body().string();
                 try {
-                    Gson s = new Gson();
+                    Gson gson = new Gson();
                     // Gson returns null for an empty body, and code 4 checks for that.
-                    peakBattleMons = s.fromJson(data, PeakBattleMons.class);
+                    peakBattleMons = gson.fromJson(data, PeakBattleMons.class);
                     handler.sendEmptyMessage(4);
                 } catch (Exception e) {
                     e.printStackTrace();

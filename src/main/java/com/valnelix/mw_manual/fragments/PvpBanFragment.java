@@ -78,7 +78,6 @@ public class PvpBanFragment extends Fragment {
                 return;
             }
             try {
-                new CustomTool(getContext());
                 version = CustomTool.getSubString(result, "\"pvp_ban.json\":\"", "\",\"fightTestStageConfig.json\":");
                 handler.sendEmptyMessage(1);
             } catch (Exception e) {

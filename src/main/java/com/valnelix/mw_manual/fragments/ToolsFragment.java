@@ -145,13 +145,13 @@ public class ToolsFragment extends Fragment {
             public boolean onQueryTextChange(String newText) {
                 if (adapter != null) {
                     // tools whose title contains the query move to the front
-                    Collections.sort(tools, (pet1, pet2) -> {
+                    Collections.sort(tools, (tool1, tool2) -> {
                         // Matches score 2 and others 0, so a - b puts matches first.
                         // Collections.sort is stable, so each group keeps its current order.
                         // Example: [A, B, C] with only C matching becomes [C, A, B]. An empty
                         // query matches every title, so the order does not change.
-                        int a = pet2.getTitle().toLowerCase().contains(newText.toLowerCase()) ? 2 : 0;
-                        int b = pet1.getTitle().toLowerCase().contains(newText.toLowerCase()) ? 2 : 0;
+                        int a = tool2.getTitle().toLowerCase().contains(newText.toLowerCase()) ? 2 : 0;
+                        int b = tool1.getTitle().toLowerCase().contains(newText.toLowerCase()) ? 2 : 0;
                         return a - b;
                     });
                     // The list is sorted in place and its size does not change, so every position
@@ -189,7 +189,6 @@ public class ToolsFragment extends Fragment {
      * initial display order until a search reorders the list.
      */
     public final void setTools() {
-        new CustomTool(getContext()).isDebugVersion();
         tools.add(new Tools("赛尔号H5-X5", getString(R.string.app_name), "安卓13或webview版本太高建议使用这个\n长按设置按钮可隐藏[狗子]", R.drawable.pet5000, H5TbsActivity.class));
         tools.add(new Tools("阵容推荐", getString(R.string.app_name), "与常长老分享你的PVE/PVP阵容，可添加套装、称号、精灵、配置、添加说明等内容", R.drawable.recommend_s, RecommendActivity.class));
         tools.add(new Tools("精灵DIY", getString(R.string.app_name), "DIY精灵，与其他人一起分享你的DIY精灵[狗子]", R.drawable.diy, MonsterDiyActivity.class));
