@@ -50,7 +50,7 @@ public class MWApplication extends Application {
     }
 
     public final void initHeadList(){
-        String headStr = this.getSharedPreferences("pet",0).getString("headList","");
+        String headStr = this.getSharedPreferences("pet",MODE_PRIVATE).getString("headList","");
         // An empty or malformed stored string throws before headList is replaced, so the old map
         // stays.
         try {

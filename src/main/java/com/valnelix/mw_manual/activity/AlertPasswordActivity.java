@@ -20,6 +20,7 @@ import com.valnelix.mw_manual.tools.BaseActivity;
 import com.valnelix.mw_manual.tools.CustomTool;
 import com.valnelix.mw_manual.tools.OkhttpRequest;
 import com.valnelix.mw_manual.view.BottomDialog;
+import com.tencent.connect.common.Constants;
 import com.tencent.smtt.utils.Md5Utils;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.IUiListener;
@@ -200,8 +201,7 @@ public class AlertPasswordActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // QQ login request code
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             Tencent.onActivityResultData(requestCode, resultCode, data, listener);
         }
         super.onActivityResult(requestCode, resultCode, data);

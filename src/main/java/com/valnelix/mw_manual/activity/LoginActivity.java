@@ -26,6 +26,7 @@ import com.valnelix.mw_manual.tools.BaseActivity;
 import com.valnelix.mw_manual.tools.CustomTool;
 import com.valnelix.mw_manual.tools.OkhttpRequest;
 import com.valnelix.mw_manual.view.BottomDialog;
+import com.tencent.connect.common.Constants;
 import com.tencent.smtt.utils.Md5Utils;
 import com.tencent.tauth.DefaultUiListener;
 import com.tencent.tauth.IUiListener;
@@ -239,8 +240,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 11101 is the QQ login request code
-        if (requestCode == 11101)
+        if (requestCode == Constants.REQUEST_LOGIN)
             Tencent.onActivityResultData(requestCode, resultCode, data, listener);
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -421,13 +421,13 @@ public class MintmarkPoolActivity extends BaseActivity {
 
     /**
      * One result is shown in a single column. Anything else uses 5 columns, so a ten-draw shows as
-     * two rows of five. The second constructor argument, 1, is vertical orientation.
+     * two rows of five.
      */
     public final void showLotteryMintMark() {
         if (lotteryMintmark.size() == 1) {
-            binding.rvMPool.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+            binding.rvMPool.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         } else {
-            binding.rvMPool.setLayoutManager(new StaggeredGridLayoutManager(5, 1));
+            binding.rvMPool.setLayoutManager(new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL));
         }
         binding.rvMPool.setAdapter(new MintMarkPoolAdapter(this, lotteryMintmark));
         binding.num.setText("当前单抽次数：" + anum +

@@ -119,7 +119,7 @@ public class MonsterDiscussInfoActivity extends BaseActivity {
         typedValue = new TypedValue();
         getTheme().resolveAttribute(com.google.android.material.R.attr.itemIconTint, typedValue, true);
         //获取当前用户UUID
-        sharedPreferences = getSharedPreferences("uuid", 0);
+        sharedPreferences = getSharedPreferences("uuid", MODE_PRIVATE);
         uuid = sharedPreferences.getString("uid", "");
         monsterDiscussAndReply = (MonsterDiscussAndReply) getIntent().getSerializableExtra("data");
         if (monsterDiscussAndReply == null || monsterDiscussAndReply.getMonsterDiscuss() == null) {

@@ -57,7 +57,7 @@ public class RegisterWebActivity extends BaseActivity {
             swController.getServiceWorkerWebSettings().setAllowContentAccess(true);
             swController.getServiceWorkerWebSettings().setAllowFileAccess(true);
             swController.getServiceWorkerWebSettings().setBlockNetworkLoads(true);
-            swController.getServiceWorkerWebSettings().setCacheMode(-1);
+            swController.getServiceWorkerWebSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         }
         setContentView(binding.getRoot());
 

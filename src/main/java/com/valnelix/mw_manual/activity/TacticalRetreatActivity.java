@@ -207,9 +207,8 @@ public class TacticalRetreatActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Indexes 0 and 1 follow the order of the request array, and 0 is PERMISSION_GRANTED. The
-        // request code is not checked.
-        if (grantResults.length >= 2 && grantResults[0] == 0 && grantResults[1] == 0) {
+        // Indexes 0 and 1 follow the order of the request array. The request code is not checked.
+        if (grantResults.length >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             addTime();
             sharedPreferences.edit().putLong("start_time" , System.currentTimeMillis()).apply();
         }else {

@@ -413,7 +413,7 @@ public class MineFragment extends Fragment {
         });
 
         binding.getVideoAd.setOnClickListener(view -> {
-            SharedPreferences preferences = getContext().getSharedPreferences("ad",0);
+            SharedPreferences preferences = getContext().getSharedPreferences("ad",Context.MODE_PRIVATE);
             long data = preferences.getLong("no", 0);
             BottomDialog bottomDialog = new BottomDialog(getContext(), "看广告免广告说明", "看一个视频广告免2天开屏广告(不会叠加，只会覆盖)，点击确定获取广告。" + (data != 0 && System.currentTimeMillis() < data ? "\n免广告结束时间："+new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(data)) : ""));
             bottomDialog.setCancelText("取消免广告");
@@ -469,7 +469,7 @@ public class MineFragment extends Fragment {
                         Date date = new Date();
                         calendar.setTime(date);
                         calendar.add(Calendar.DATE, 2);
-                        getContext().getSharedPreferences("ad",0).edit().putLong("no",calendar.getTime().getTime()).apply();
+                        getContext().getSharedPreferences("ad",Context.MODE_PRIVATE).edit().putLong("no",calendar.getTime().getTime()).apply();
                         Toast.makeText(getContext(),"成功免除2天开屏广告！",Toast.LENGTH_SHORT).show();
                     }
 
