@@ -55,13 +55,12 @@ public class SplashActivity extends BaseActivity {
         // line is required.
         detailIntent.setAction(Intent.ACTION_MAIN);
         // 每一个launcher图标的点击事件设置一个intent
-        ShortcutInfo shortcutInfo1 = new ShortcutInfo.Builder(this, id)
+        return new ShortcutInfo.Builder(this, id)
                 .setShortLabel(shortLable)
                 .setLongLabel(longLable)
                 .setIcon(Icon.createWithResource(this, drawableId))
                 .setIntent(detailIntent)
                 .build();
-        return shortcutInfo1;
     }
 
     /**
@@ -120,7 +119,7 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         String data = getIntent().getStringExtra("data");
-        Boolean isRun = sharedPreferences.getBoolean("close_start", false);
+        Boolean ignoreStartPic = sharedPreferences.getBoolean("close_start", false);
         // Cancels the pending timer first, so a skip tap and the timer cannot both hand off.
         binding.skip.setOnClickListener(view -> {
             if (scheduledExecutorService != null) {
@@ -194,7 +193,7 @@ public class SplashActivity extends BaseActivity {
             }
             // "close_start" lets the user skip the start picture, unless the picture is marked
             // must_show.
-            if (isRun && !mwStartPic.getMust_show()) {
+            if (ignoreStartPic && !mwStartPic.getMust_show()) {
                 checkAndOpenActivity();
             } else {
                 // time is in seconds as a double, so 2.5 gives a 2500 ms delay.

@@ -278,7 +278,7 @@ public class CheckPicActivity extends BaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Snackbar.make(photoView, bool1 ? "保存成功" : "保存失败", 0).show();
+                Snackbar.make(photoView, bool1 ? "保存成功" : "保存失败", Snackbar.LENGTH_LONG).show();
             });
         }).start();
     }

@@ -175,7 +175,7 @@ public class MonsterInfo2Activity extends BaseActivity {
             discussDialog.show();
             discussDialogBinding.getRoot().post(() -> {
                 View parent = (View) discussDialogBinding.getRoot().getParent();
-                parent.setBackgroundColor(0);
+                parent.setBackgroundColor(Color.TRANSPARENT);
             });
 
         } else {
@@ -561,7 +561,7 @@ public class MonsterInfo2Activity extends BaseActivity {
                     PetSkinDialogBinding petSkinDialogBinding = PetSkinDialogBinding.inflate(LayoutInflater.from(this));
                     petSkinDialogBinding.petskinTv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     List<H5Monster> petSkins1 = new ArrayList<>();
-                    for (PetSkin ps : (List<PetSkin>) petSkinDatabase.getSkins(monsterBean.getID())) {
+                    for (PetSkin ps : petSkinDatabase.getSkins(monsterBean.getID())) {
                         petSkins1.add(new H5Monster(ps.getMonID(), ps.getID(), "皮肤ID：" + ps.getID() + "\n" + "名称：" + ps.getName(), true));
                     }
                     petSkinDialogBinding.petskinTv.setAdapter(new H5SettingAdapter(this, petSkins1));
@@ -569,7 +569,7 @@ public class MonsterInfo2Activity extends BaseActivity {
                     petSkinDialog.setContentView(petSkinDialogBinding.getRoot());
                     petSkinDialogBinding.getRoot().post(() -> {
                         View parent = (View) petSkinDialogBinding.getRoot().getParent();
-                        parent.setBackgroundColor(0);
+                        parent.setBackgroundColor(Color.TRANSPARENT);
                         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
                         BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
                         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -640,7 +640,7 @@ public class MonsterInfo2Activity extends BaseActivity {
                 addToCollectionDialog.setContentView(addToMonsterCollectionDialogBinding.getRoot());
                 addToMonsterCollectionDialogBinding.getRoot().post(() -> {
                     View parent = (View) addToMonsterCollectionDialogBinding.getRoot().getParent();
-                    parent.setBackgroundColor(0);
+                    parent.setBackgroundColor(Color.TRANSPARENT);
                     CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
                     BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -757,7 +757,7 @@ public class MonsterInfo2Activity extends BaseActivity {
                             soulBottomDialog.setContentView(monsterSoulTagDialogBinding.getRoot());
                             monsterSoulTagDialogBinding.getRoot().post(() -> {
                                 View parent = (View) monsterSoulTagDialogBinding.getRoot().getParent();
-                                parent.setBackgroundColor(0);
+                                parent.setBackgroundColor(Color.TRANSPARENT);
                                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
                                 BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
                                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -888,7 +888,7 @@ public class MonsterInfo2Activity extends BaseActivity {
                     partnerDialog.setContentView(partnerDialogBinding.getRoot());
                     partnerDialogBinding.getRoot().post(() -> {
                         View parent = (View) partnerDialogBinding.getRoot().getParent();
-                        parent.setBackgroundColor(0);
+                        parent.setBackgroundColor(Color.TRANSPARENT);
                         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
                         BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
                         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);

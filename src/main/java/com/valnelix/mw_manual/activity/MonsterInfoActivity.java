@@ -49,16 +49,15 @@ public class MonsterInfoActivity extends BaseActivity {
     public List<TypeRelation> typeRelations = new ArrayList<>();
     public TypesRelationDataBase typesRelationDataBase;
     /**
-     * index holds the requested monster's ID, not a pager position. cur holds the pager position
-     * matched to that ID.
+     * cur holds the pager position matched to the requested monster's ID.
      */
-    public int index = 0;
+    public int requestedId = 0;
     public int cur = 0;
     /**
      * When true, the parse loop stops before the next entry. The entries already parsed are still
      * shown.
      */
-    public Boolean ss = false;
+    public Boolean stopParsing = false;
     public Thread loadMonster;
 
     @Override
@@ -104,7 +103,7 @@ public class MonsterInfoActivity extends BaseActivity {
         }
         // The case-0 handler reads this value. Setting it after the loader starts still works,
         // because that handler runs on this thread and only after initView returns.
-        index = monsterBean.getID();
+        requestedId = monsterBean.getID();
         binding.monsterinfoVp.setOffscreenPageLimit(1);
         // Pager state is not saved, so after recreation the page is chosen only by setCurrentItem.
         binding.monsterinfoVp.setSaveEnabled(false);
@@ -146,7 +145,7 @@ public class MonsterInfoActivity extends BaseActivity {
                 JSONArray monster = monsters.getJSONArray("Monster");
                 for (int i = 0; i < monster.length(); i++) {
                     JSONObject jsonObject1 = monster.getJSONObject(i);
-                    if(ss){
+                    if(stopParsing){
                         break;
                     }
                     // Entries with a missing or zero ID are skipped.
@@ -240,7 +239,7 @@ public class MonsterInfoActivity extends BaseActivity {
                         }
                     }
                 }
-                // Sent after a full parse and also after the ss break.
+                // Sent after a full parse and also after the stopParsing break.
                 handler.sendEmptyMessage(0);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -311,7 +310,7 @@ public class MonsterInfoActivity extends BaseActivity {
                 case 0:
                     cur = 0;
                     for(int i=0;i<monsterInfoBeans.size();i++){
-                        if(monsterInfoBeans.get(i).getID() == index){
+                        if(monsterInfoBeans.get(i).getID() == requestedId){
                             // If an ID appears more than once, the last match wins. With no match,
                             // the pager opens at position 0.
                             cur = i;
@@ -424,7 +423,6 @@ public class MonsterInfoActivity extends BaseActivity {
 
 
     public void turnPage(int id) {
-        // This local shadows the field, so the requested ID in the field stays unchanged.
         int index = -1;
         for(MonsterInfoBean monsterInfoBean:monsterInfoBeans){
             if(monsterInfoBean.getID() == id){

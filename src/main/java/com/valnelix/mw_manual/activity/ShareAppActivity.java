@@ -91,14 +91,14 @@ public class ShareAppActivity extends BaseActivity {
             binding.saveQr.setText(formatter.format(new Date())+"生成");
             binding.saveQr.postDelayed(() -> {
                 Bitmap bitmap = new SavePicTools().getViewBitmap(binding.qrCard);
-                Boolean flag = Boolean.valueOf(false);
+                boolean flag = false;
                 try {
-                    flag = Boolean.valueOf(new SavePicTools().saveImage(this, bitmap, this.getString(R.string.app_name) + "-" + System.currentTimeMillis()));
+                    flag = new SavePicTools().saveImage(this, bitmap, this.getString(R.string.app_name) + "-" + System.currentTimeMillis());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 binding.saveQr.setText("保存QR");
-                Snackbar.make(view, flag.booleanValue() ? "保存成功" : "保存失败", 0).show();
+                Snackbar.make(view, flag ? "保存成功" : "保存失败", Snackbar.LENGTH_LONG).show();
             }, 100);
         });
     }

@@ -102,7 +102,7 @@ public class SignBoardActivity extends BaseActivity {
             // nextInt throws on a bound of 0, so an empty list must return first.
             if (h5Signboards.isEmpty())
                 return;
-            int num = (int)(new Random().nextInt(h5Signboards.size()));
+            int num = new Random().nextInt(h5Signboards.size());
             binding.rvSign.smoothScrollToPosition(num);
         });
     }

@@ -65,7 +65,6 @@ public class SpeedCardActivity  extends BaseActivity {
         start_time = System.currentTimeMillis();
         binding.appbar.setPadding(0,getStatusBarHeight(),0,0);
         binding.toolbar.setNavigationOnClickListener(view -> {
-            new CustomTool(SpeedCardActivity.this);
             CustomTool.openPackage(SpeedCardActivity.this,"com.m4399.gamecenter");
         });
         // "SSSS" pads milliseconds to four digits, e.g. 42 ms prints as 12:03:05:0042.
@@ -79,7 +78,7 @@ public class SpeedCardActivity  extends BaseActivity {
         // 判断service是否已经启动：通过遍历系统中运行着的所有的service,然后比较是否在存在特定的service，来确定service的运行;
         if (runningService.size() > 0) {
             for (int i = 0; i < runningService.size(); i++) {
-                String classname = runningService.get(i).service.getClassName().toString();
+                String classname = runningService.get(i).service.getClassName();
                 if (classname.equals(SpeedCardService.class.getName())) {
                     serviceEnable = true;
                     break;
@@ -187,7 +186,6 @@ public class SpeedCardActivity  extends BaseActivity {
                             intent.putExtra("open","true");
                             startActivity(intent);
                         }else {
-                            new CustomTool(SpeedCardActivity.this);
                             CustomTool.openPackage(SpeedCardActivity.this,"com.m4399.gamecenter");
                         }
                     }

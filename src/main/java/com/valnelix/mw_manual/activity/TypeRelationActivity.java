@@ -420,15 +420,15 @@ public class TypeRelationActivity extends BaseActivity {
                     // Against a dual opponent, the attack value is the plain average of the two
                     // values, without the sum or divide-by-4 cases. For example, 4 and 1 give 2.5.
                     // m1 or m2 stays 0.0 when a part has no row.
-                    attackData.add(new TypeRelation((Integer) types.get(typeE), "", (String) types2.get(types.get(singleE[0])) + " " + types2.get(types.get(singleE[1])), (m1 + m2) / 2));
+                    attackData.add(new TypeRelation((Integer) types.get(typeE), "", types2.get(types.get(singleE[0])) + " " + types2.get(types.get(singleE[1])), (m1 + m2) / 2));
                 }
             }
             //防御
             List defenceData = typesRelationDataBase.getDefenceData(type);
-            List defenceData_temp = typesRelationDataBase.getDefenceData(type_second);
+            List defenceData_second = typesRelationDataBase.getDefenceData(type_second);
             for (Object o1 : defenceData) {
                 TypeRelation typeRelation = (TypeRelation) o1;
-                for (Object o2 : defenceData_temp) {
+                for (Object o2 : defenceData_second) {
                     TypeRelation typeRelation2 = (TypeRelation) o2;
                     if (typeRelation.getType().equals(typeRelation2.getType())) {
                         Double m1_t = typeRelation.getOPPENENTMULTIPLE();
@@ -488,7 +488,7 @@ public class TypeRelationActivity extends BaseActivity {
                     } else {
                         m3 = (m3 + m4) / 2;
                     }
-                    defenceData.add(new TypeRelation((Integer) types.get(typeE), "", (String) types2.get(types.get(singleE[0])) + " " + types2.get(types.get(singleE[1])), (m1 + m3) / 2));
+                    defenceData.add(new TypeRelation((Integer) types.get(typeE), "", types2.get(types.get(singleE[0])) + " " + types2.get(types.get(singleE[1])), (m1 + m3) / 2));
                 }
             }
             // Id order here only settles ties, because handler case 2 sorts again by multiplier
@@ -515,48 +515,48 @@ public class TypeRelationActivity extends BaseActivity {
 
     public final void initPieChart(List attackData, List defenceData) {
 
-        int atkItem = 0, defItem = 0, desc_atk = 0, def_atk = 0, atk_def = 0, desc_def = 0;
+        int atkStrong = 0, atkNormal = 0, atkWeak = 0, defStrong = 0, defNormal = 0, defWeak = 0;
         for (Object o : attackData) {
             TypeRelation typeRelation = (TypeRelation) o;
             if (typeRelation.getOPPENENTMULTIPLE() > 1) {//克制
-                atkItem++;
+                atkStrong++;
             }
             if (typeRelation.getOPPENENTMULTIPLE() == 1) {//普通
-                defItem++;
+                atkNormal++;
             }
             if (typeRelation.getOPPENENTMULTIPLE() < 1) {//微弱
-                desc_atk++;
+                atkWeak++;
             }
         }
         for (Object o2 : defenceData) {
             TypeRelation typeRelation2 = (TypeRelation) o2;
             if (typeRelation2.getOPPENENTMULTIPLE() > 1) {//被克
-                def_atk++;
+                defStrong++;
             }
             if (typeRelation2.getOPPENENTMULTIPLE() == 1) {//被普通
-                atk_def++;
+                defNormal++;
             }
             if (typeRelation2.getOPPENENTMULTIPLE() < 1) {//被弱
-                desc_def++;
+                defWeak++;
             }
         }
         // With no strong or neutral rows on a side, the method returns before setData. The charts
         // then keep whatever they showed for the previous selection. Rows with a NaN multiplier
         // fall into no slice.
-        if (defItem == 0 && atkItem == 0) {
+        if (atkNormal == 0 && atkStrong == 0) {
             return;
         }
-        if (atk_def == 0 && def_atk == 0) {
+        if (defNormal == 0 && defStrong == 0) {
             return;
         }
         List<PieEntry> pieAtkEntry = new ArrayList();
         List<PieEntry> pieDefEntry = new ArrayList();
-        pieAtkEntry.add(new PieEntry(atkItem, "克制(" + atkItem + ")"));
-        pieAtkEntry.add(new PieEntry(defItem, "普通(" + defItem + ")"));
-        pieAtkEntry.add(new PieEntry(desc_atk, "微弱(" + desc_atk + ")"));
-        pieDefEntry.add(new PieEntry(def_atk, "克制(" + def_atk + ")"));
-        pieDefEntry.add(new PieEntry(atk_def, "普通(" + atk_def + ")"));
-        pieDefEntry.add(new PieEntry(desc_def, "微弱(" + desc_def + ")"));
+        pieAtkEntry.add(new PieEntry(atkStrong, "克制(" + atkStrong + ")"));
+        pieAtkEntry.add(new PieEntry(atkNormal, "普通(" + atkNormal + ")"));
+        pieAtkEntry.add(new PieEntry(atkWeak, "微弱(" + atkWeak + ")"));
+        pieDefEntry.add(new PieEntry(defStrong, "克制(" + defStrong + ")"));
+        pieDefEntry.add(new PieEntry(defNormal, "普通(" + defNormal + ")"));
+        pieDefEntry.add(new PieEntry(defWeak, "微弱(" + defWeak + ")"));
         binding.pieTypeAtkDataChart.setUsePercentValues(true);
         binding.pieTypeDefDataChart.setUsePercentValues(true);
         binding.pieTypeAtkDataChart.setDragDecelerationFrictionCoef(0.75f);

@@ -110,8 +110,7 @@ public class SpeedCardService extends Service {
                     mVibrator.vibrate(pattern, 1, attributes);
 
                     sendNotifi("加速卡补仓啦！！", "加速卡补仓啦！！！十秒没打开就不用去了，估计也抢完了！");
-                    com.valnelix.mw_manual.tools.CustomTool custom_tool = new CustomTool(speedCardService);
-                    custom_tool.openPackage(speedCardService, "com.m4399.gamecenter");
+                    CustomTool.openPackage(speedCardService, "com.m4399.gamecenter");
                 }
             } else {
                 if(mVibrator != null) {
