@@ -78,11 +78,11 @@ public class AlertPasswordActivity extends BaseActivity {
                 binding.qq.setError("请输入正确的QQ号");
                 return;
             }
-            if (oldPwd.isEmpty() || oldPwd.length() < 8 || !customTool.weakPwd(oldPwd)) {
+            if (oldPwd.isEmpty() || oldPwd.length() < 8 || !customTool.isStrongPwd(oldPwd)) {
                 binding.oldPassword.setError("请输入正确的旧密码");
                 return;
             }
-            if (newPwd.isEmpty() || newPwd.length() < 8 || !customTool.weakPwd(newPwd)) {
+            if (newPwd.isEmpty() || newPwd.length() < 8 || !customTool.isStrongPwd(newPwd)) {
                 binding.newPassword.setError("请输入正确的新密码");
                 return;
             }
@@ -176,7 +176,7 @@ public class AlertPasswordActivity extends BaseActivity {
                     Toast.makeText(AlertPasswordActivity.this, "密码长度少于8位", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (!new CustomTool(AlertPasswordActivity.this).weakPwd(newPwd)) {
+                if (!new CustomTool(AlertPasswordActivity.this).isStrongPwd(newPwd)) {
                     Toast.makeText(AlertPasswordActivity.this, "密码太弱鸡，换一个吧", Toast.LENGTH_SHORT).show();
                     return;
                 }

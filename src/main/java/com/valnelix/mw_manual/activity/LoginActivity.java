@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity {
                 return;
             }
             CustomTool customTool = new CustomTool(this);
-            if (!customTool.weakPwd(password)) {
+            if (!customTool.isStrongPwd(password)) {
                 Toast.makeText(this, "密码太弱，暂时无法登录", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -88,7 +88,7 @@ public class RegisterActivity extends BaseActivity {
                     Toast.makeText(this,"密码长度少于8位",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if(!new CustomTool(this).weakPwd(pwd)){
+                if(!new CustomTool(this).isStrongPwd(pwd)){
                     Toast.makeText(this,"密码太弱鸡，换一个吧",Toast.LENGTH_SHORT).show();
                     return;
                 }

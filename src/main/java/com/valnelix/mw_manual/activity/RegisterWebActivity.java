@@ -227,7 +227,7 @@ public class RegisterWebActivity extends BaseActivity {
 
     @JavascriptInterface
     public String weak(String key){
-        return ""+!new CustomTool(this).weakPwd(key);
+        return ""+!new CustomTool(this).isStrongPwd(key);
     }
 
     @JavascriptInterface

@@ -634,13 +634,13 @@ public class MonsterFragment extends Fragment {
                     else if (!s.isEmpty()) {
                         monsterBeans.clear();
                         // A query splits into a range only when it yields exactly two parts.
-                        // "10~20" queries IDs 10 and 20 through getMonsterDataById2. "~5" gives
+                        // "10~20" queries IDs 10 to 20 through getMonsterDataByIdRange. "~5" gives
                         // {"", "5"}, which still counts as a range. "5~" gives {"5"} because
                         // String.split drops trailing empty strings, so it goes to the name
                         // search.
                         if (s.split("~").length == 2) {
                             String[] ids = s.split("~");
-                            monsterBeans.addAll(monsterInfoDataBase.getMonsterDataById2(ids[0], ids[1]));
+                            monsterBeans.addAll(monsterInfoDataBase.getMonsterDataByIdRange(ids[0], ids[1]));
                         } else {
                             if (binding1.searchMore.isChecked())
                                 monsterBeans.addAll(monsterInfoDataBase.getMonsterDataAndMore(s));
@@ -673,7 +673,7 @@ public class MonsterFragment extends Fragment {
                             monsterBeans.clear();
                             if (s.split("~").length == 2) {
                                 String[] ids = s.split("~");
-                                monsterBeans.addAll(monsterInfoDataBase.getMonsterDataById2(ids[0], ids[1]));
+                                monsterBeans.addAll(monsterInfoDataBase.getMonsterDataByIdRange(ids[0], ids[1]));
                             } else {
                                 if (binding1.searchMore.isChecked())
                                     monsterBeans.addAll(monsterInfoDataBase.getMonsterDataAndMore(s));

@@ -616,7 +616,7 @@ public class MonsterStorageFragment extends Fragment {
                     int type = (int) msg.obj;
                     monsterStorages.clear();
                     if (type != 0) { // 查询
-                        monsterStorages.addAll(database.getById(type));
+                        monsterStorages.addAll(database.getByType(type));
                     } else {
                         monsterStorages.addAll(database.getAll());
                     }

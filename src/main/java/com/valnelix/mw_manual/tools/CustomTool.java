@@ -141,7 +141,7 @@ public class CustomTool {
     /**
      * true = 密码可用：至少包含字母、数字、符号中的两类
      */
-    public boolean weakPwd(String pwd) {
+    public boolean isStrongPwd(String pwd) {
         int kinds = 0;
         if (pwd.matches(".*[a-zA-Z].*")) kinds++;
         if (pwd.matches(".*[0-9].*")) kinds++;

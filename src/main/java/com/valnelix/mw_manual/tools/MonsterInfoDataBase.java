@@ -182,7 +182,7 @@ public class MonsterInfoDataBase extends SQLiteOpenHelper {
     /**
      * Ids from fromId to toId (both included); an empty bound is open.
      */
-    public List getMonsterDataById2(String fromId, String toId) {
+    public List getMonsterDataByIdRange(String fromId, String toId) {
         List<String> args = new ArrayList<>();
         String where = " WHERE 1";
         if (!fromId.trim().isEmpty()) {

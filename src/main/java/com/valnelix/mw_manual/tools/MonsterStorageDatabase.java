@@ -85,7 +85,7 @@ public class MonsterStorageDatabase extends SQLiteOpenHelper {
     /**
      * By type id.
      */
-    public List<MonsterStorage> getById(int type) {
+    public List<MonsterStorage> getByType(int type) {
         return query(" WHERE TYPE = ?", new String[]{type + ""});
     }
 
