@@ -415,34 +415,33 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
                 // A JSONException here abandons the rest of this block, including our pet list,
                 // but the dialog is still shown.
                 JSONObject jsonObject = new JSONObject(otherInfos);
-                JSONArray id00 = jsonObject.optJSONArray("_petIDArr");
-                JSONArray id01 = jsonObject.optJSONArray("_petSkillIDArr");
-                JSONArray id02 = jsonObject.optJSONArray("_petInfoArr");
-                JSONArray id03 = jsonObject.optJSONArray("_clothArr");
-                H5FightRecordPetsAdapter adapter = new H5FightRecordPetsAdapter(context, id00, id01, id02);
+                JSONArray otherPetIds = jsonObject.optJSONArray("_petIDArr");
+                JSONArray otherPetSkillIds = jsonObject.optJSONArray("_petSkillIDArr");
+                JSONArray otherPetInfos = jsonObject.optJSONArray("_petInfoArr");
+                JSONArray otherClothIds = jsonObject.optJSONArray("_clothArr");
+                H5FightRecordPetsAdapter adapter = new H5FightRecordPetsAdapter(context, otherPetIds, otherPetSkillIds, otherPetInfos);
                 dialogBinding.rvOtherPets.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 dialogBinding.rvOtherPets.setAdapter(adapter);
 
                 //我方
                 JSONObject jsonObject2 = new JSONObject(myInfos);
-                JSONArray myId00 = jsonObject2.optJSONArray("_petIDArr");
-                JSONArray myId01 = jsonObject2.optJSONArray("_petSkillIDArr");
-                JSONArray myId02 = jsonObject2.optJSONArray("_petInfoArr");
-                JSONArray otherId03 = jsonObject2.optJSONArray("_clothArr");
-                // id03 holds the opponent's cloth and otherId03 holds ours. Both objects must
-                // contain _clothArr, otherwise length() is called on null. The loop runs to the
-                // longer length. An index past the shorter array takes its image from the longer
-                // one, and the rest add the images of both sides.
-                if (id03.length() > otherId03.length()){
-                    for (int i = 0; i < id03.length(); i++) {
+                JSONArray myPetIds = jsonObject2.optJSONArray("_petIDArr");
+                JSONArray myPetSkillIds = jsonObject2.optJSONArray("_petSkillIDArr");
+                JSONArray myPetInfos = jsonObject2.optJSONArray("_petInfoArr");
+                JSONArray myClothIds = jsonObject2.optJSONArray("_clothArr");
+                // Both objects must contain _clothArr, otherwise length() is called on null. The
+                // loop runs to the longer length. An index past the shorter array takes its image
+                // from the longer one, and the rest add the images of both sides.
+                if (otherClothIds.length() > myClothIds.length()){
+                    for (int i = 0; i < otherClothIds.length(); i++) {
                         // In PVE the opponent ID is 0, so extra opponent cloth is skipped.
-                        if (i >= otherId03.length()){
+                        if (i >= myClothIds.length()){
                             //不显示他的
                             if (h5FightRecord.getOtherID() == 0)
                                 continue;
                             ShapeableImageView shapeableImageView = new ShapeableImageView(context);
                             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(100, 100);
-                            Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + id03.optInt(i) + ".png").into(shapeableImageView);
+                            Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + otherClothIds.optInt(i) + ".png").into(shapeableImageView);
                             shapeableImageView.setLayoutParams(params);
                             shapeableImageView.setPadding(4,4,4,4);
                             dialogBinding.otherSuit.addView(shapeableImageView);
@@ -450,19 +449,19 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
 
                             ShapeableImageView shapeableImageView = new ShapeableImageView(context);
                             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(100, 100);
-                            Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + otherId03.optInt(i) + ".png").into(shapeableImageView);
+                            Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + myClothIds.optInt(i) + ".png").into(shapeableImageView);
                             shapeableImageView.setLayoutParams(params);
                             shapeableImageView.setPadding(4,4,4,4);
                             dialogBinding.mySuit.addView(shapeableImageView);
-                            addCloth(dialogBinding.otherSuit, id03.optInt(i));
+                            addCloth(dialogBinding.otherSuit, otherClothIds.optInt(i));
                         }
                     }
                 }else {
-                    for (int i = 0; i < otherId03.length(); i++) {
-                        if (i >= id03.length()){
+                    for (int i = 0; i < myClothIds.length(); i++) {
+                        if (i >= otherClothIds.length()){
                             ShapeableImageView shapeableImageView = new ShapeableImageView(context);
                             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(100, 100);
-                            Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + otherId03.optInt(i) + ".png").into(shapeableImageView);
+                            Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + myClothIds.optInt(i) + ".png").into(shapeableImageView);
                             shapeableImageView.setLayoutParams(params);
                             shapeableImageView.setPadding(4,4,4,4);
                             dialogBinding.mySuit.addView(shapeableImageView);
@@ -470,16 +469,16 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
 
                             ShapeableImageView shapeableImageView = new ShapeableImageView(context);
                             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(100, 100);
-                            Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + id03.optInt(i) + ".png").into(shapeableImageView);
+                            Glide.with(context).load("http://seerh5.61.com/resource/assets/item/cloth/prev/" + otherClothIds.optInt(i) + ".png").into(shapeableImageView);
                             shapeableImageView.setLayoutParams(params);
                             shapeableImageView.setPadding(4,4,4,4);
                             dialogBinding.otherSuit.addView(shapeableImageView);
-                            addCloth(dialogBinding.mySuit, otherId03.optInt(i));
+                            addCloth(dialogBinding.mySuit, myClothIds.optInt(i));
                         }
                     }
                 }
 
-                H5FightRecordPetsAdapter myAdapter = new H5FightRecordPetsAdapter(context, myId00, myId01, myId02);
+                H5FightRecordPetsAdapter myAdapter = new H5FightRecordPetsAdapter(context, myPetIds, myPetSkillIds, myPetInfos);
                 dialogBinding.rvMyPets.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 dialogBinding.rvMyPets.setAdapter(myAdapter);
             } catch (JSONException e) {

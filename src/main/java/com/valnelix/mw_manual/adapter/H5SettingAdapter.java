@@ -113,17 +113,17 @@ public class H5SettingAdapter extends RecyclerView.Adapter<H5SettingAdapter.VH> 
         binding.item.setOnClickListener(v -> {
             if (mode == 0){
                 Intent intent = new Intent(context,MonsterInfo2Activity.class);
-                String url;
+                String skinIdPrefix;
                 if (((H5Monster)monsterBeans.get(position)).getSkin_id() < 10){
-                    url = "140000";
+                    skinIdPrefix = "140000";
                 } else if (((H5Monster)monsterBeans.get(position)).getSkin_id() < 100){
-                    url = "14000";
+                    skinIdPrefix = "14000";
                 } else {
-                    url = "1400";
+                    skinIdPrefix = "1400";
                 }
                 // The id extra uses the same seven-digit rule as the skin image. It is built from
                 // the skin id whether or not the pet is a skin.
-                intent.putExtra("id",Integer.parseInt(url+((H5Monster)monsterBeans.get(position)).getSkin_id()));
+                intent.putExtra("id",Integer.parseInt(skinIdPrefix+((H5Monster)monsterBeans.get(position)).getSkin_id()));
                 context.startActivity(intent);
             } else {
                 BottomDialog bottomDialog;

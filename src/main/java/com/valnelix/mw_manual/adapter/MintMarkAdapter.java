@@ -408,8 +408,7 @@ public class MintMarkAdapter extends RecyclerView.Adapter<MintMarkAdapter.VH>{
                 YAxis yAxis = infoBinding.radarMint.getYAxis();
                 // With the minimum below zero, a stat of 0 is drawn away from the centre point.
                 yAxis.setAxisMinimum(-20f);
-                XAxis xAxis2 = infoBinding.radarMint.getXAxis();
-                xAxis2.setTextColor(color);
+                xAxis.setTextColor(color);
                 // An empty label hides the Y axis values while keeping the axis in place for
                 // scaling.
                 infoBinding.radarMint.getYAxis().setValueFormatter(new IndexAxisValueFormatter() {

@@ -86,7 +86,7 @@ public class MintmarkStorageAdapter extends RecyclerView.Adapter<MintmarkStorage
         builder.placeholder(R.drawable.icon).into(bind.mintmarkImg);
         bind.name.setText(mintmark.get_markName());
         MonsterBean monsterDataByID = null;
-        MovesInfo moveDataBase1 = null;
+        MovesInfo boundMove = null;
         GemsBeans.GemsBean.GemBean gemsDatabaseGemByID = null;
         String bindMon = "";
         String moveName = "";
@@ -100,9 +100,9 @@ public class MintmarkStorageAdapter extends RecyclerView.Adapter<MintmarkStorage
             }
         }
         if (mintmark.get_bindMoveID() != 0) {
-            moveDataBase1 = moveDataBase.getIMovesInfo(mintmark.get_bindMoveID() + "");
-            if (moveDataBase1 != null) {
-                moveName = "\n绑定技能：" + mintmark.get_bindMoveID() + " - " + moveDataBase1.getName();
+            boundMove = moveDataBase.getIMovesInfo(mintmark.get_bindMoveID() + "");
+            if (boundMove != null) {
+                moveName = "\n绑定技能：" + mintmark.get_bindMoveID() + " - " + boundMove.getName();
             }
         }
         if (mintmark.get_gemID() != 0) {

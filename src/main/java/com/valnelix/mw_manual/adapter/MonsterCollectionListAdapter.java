@@ -21,7 +21,6 @@ import com.valnelix.mw_manual.tools.MonsterCollectionDataBase;
 import com.valnelix.mw_manual.tools.MonsterInfoDataBase;
 import com.valnelix.mw_manual.view.BottomDialog;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -110,8 +109,7 @@ public class MonsterCollectionListAdapter extends RecyclerView.Adapter {
         }
         binding.item.setOnClickListener(view->{
             Intent intent = new Intent(context, MonsterInfoActivity.class);
-            // The cast selects the Serializable overload of putExtra.
-            intent.putExtra("monster",(Serializable) monsterBeans.get(position));
+            intent.putExtra("monster",monsterBeans.get(position));
             intent.putExtra("mode",1);
             context.startActivity(intent);
         });

@@ -52,39 +52,39 @@ public class MonsterDiscussReplyAdapter extends RecyclerView.Adapter<MonsterDisc
     @Override
     public void onBindViewHolder(@NonNull VH holder, @SuppressLint("RecyclerView") int position) {
         ReplyItemBinding replyItemBinding = DataBindingUtil.bind(holder.itemView);
-        MonsterDiscussReply monsterDiscussAndReply = (MonsterDiscussReply) monsterDiscussAndReplies.get(position);
+        MonsterDiscussReply reply = (MonsterDiscussReply) monsterDiscussAndReplies.get(position);
         // Visibility is set on both paths because recycled rows keep their previous state.
         if (lz_uuid!=null)
-            replyItemBinding.lzView.setVisibility(lz_uuid.equals(monsterDiscussAndReply.getUuid())?View.VISIBLE:View.GONE);
+            replyItemBinding.lzView.setVisibility(lz_uuid.equals(reply.getUuid())?View.VISIBLE:View.GONE);
         else replyItemBinding.lzView.setVisibility(View.GONE);
         // Your own replies send what 5 with the reply id, and a null handler makes this a no-op.
         // Other replies copy their text. Returning true consumes the press.
         replyItemBinding.root.setOnLongClickListener(v->{
-            if (this.uuid.equals(monsterDiscussAndReply.getUuid())) {
+            if (this.uuid.equals(reply.getUuid())) {
                 if (handler==null)return true;
                 Message message = new Message();
                 message.what = 5;
-                message.obj = monsterDiscussAndReply.getId();
+                message.obj = reply.getId();
                 handler.sendMessage(message);
             }else {
                 ClipboardManager clipboard = (ClipboardManager) context
                         .getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("uri", monsterDiscussAndReply.getContent());
+                ClipData clip = ClipData.newPlainText("uri", reply.getContent());
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(context,"复制成功！",Toast.LENGTH_SHORT).show();
             }
             return true;
         });
-        String ip_cn = monsterDiscussAndReply.getIp_cn();
+        String ip_cn = reply.getIp_cn();
         // A null IP leaves only the time and a trailing space.
         if (ip_cn==null) ip_cn="";
         // The time holds epoch milliseconds as a string; parseLong throws on anything else.
-        replyItemBinding.ip.setText(simpleDateFormat.format(new Date(Long.parseLong(monsterDiscussAndReply.getTime())))+" "+ip_cn);
-        replyItemBinding.replyContent.setText(new EmojiParser(context).replace(monsterDiscussAndReply.getContent(), 24));
-        if (this.uuid.equals(monsterDiscussAndReply.getUuid())) {
+        replyItemBinding.ip.setText(simpleDateFormat.format(new Date(Long.parseLong(reply.getTime())))+" "+ip_cn);
+        replyItemBinding.replyContent.setText(new EmojiParser(context).replace(reply.getContent(), 24));
+        if (this.uuid.equals(reply.getUuid())) {
             replyItemBinding.replyMine.setText("我的回复");
         } else {
-            String uuidd = monsterDiscussAndReply.getUuid();
+            String uuidd = reply.getUuid();
             // This branch is the last step, so the early return skips no other binding. A uuid
             // shorter than 30 characters shows the literal text "null".
             if (uuidd.length() < 30) {

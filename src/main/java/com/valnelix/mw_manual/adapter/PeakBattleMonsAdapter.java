@@ -90,40 +90,40 @@ public class PeakBattleMonsAdapter extends RecyclerView.Adapter<PeakBattleMonsAd
 
             // Text of one to four characters inside braces loses its braces and turns bold in the
             // theme color, so "{50%}" shows as a bold 50%.
-            Pattern p_d = Pattern.compile("\\{[\\s\\S]{1,4}\\}");
-            Matcher m_d = p_d.matcher(desc);
-            while (m_d.find()) {
-                String found_d = m_d.group();
+            Pattern bracePattern = Pattern.compile("\\{[\\s\\S]{1,4}\\}");
+            Matcher braceMatcher = bracePattern.matcher(desc);
+            while (braceMatcher.find()) {
+                String braced = braceMatcher.group();
                 // Masking with 0xFFFFFF drops the alpha byte, so a color such as 0xFF3F51B5 is
                 // written as "#3F51B5".
-                desc = desc.replace(found_d, found_d.replace(found_d, "<b><font color='" + String.format("#%06X", 0xFFFFFF & typedValue.data) + "'>" + found_d.substring(1, found_d.length() - 1) + "</font></b>"));
+                desc = desc.replace(braced, braced.replace(braced, "<b><font color='" + String.format("#%06X", 0xFFFFFF & typedValue.data) + "'>" + braced.substring(1, braced.length() - 1) + "</font></b>"));
             }
 
-            Pattern p_dd = Pattern.compile("（[\\S\\s]{1,32}）");
+            Pattern cnParenPattern = Pattern.compile("（[\\S\\s]{1,32}）");
             // This matches against the rendered text, so markup added above does not count toward
             // the 32-character limit. Rendered newlines are turned back into <br> so the match can
             // be found in desc. Only a match that appears literally in desc gets replaced.
-            Matcher m_dd = p_dd.matcher(Html.fromHtml(desc));
-            while (m_dd.find()) {
-                String found_dd = m_dd.group().replace("\n", "<br>");
-                desc = desc.replace(found_dd, found_dd.replace(found_dd, "<b><font color='" + String.format("#%06X", 0xFFFFFF & typedValue.data) + "'>" + found_dd + "</font></b>"));
+            Matcher cnParenMatcher = cnParenPattern.matcher(Html.fromHtml(desc));
+            while (cnParenMatcher.find()) {
+                String found = cnParenMatcher.group().replace("\n", "<br>");
+                desc = desc.replace(found, found.replace(found, "<b><font color='" + String.format("#%06X", 0xFFFFFF & typedValue.data) + "'>" + found + "</font></b>"));
             }
 
             // This does the same as above for ASCII parentheses.
-            Pattern p_ddd = Pattern.compile("\\([\\S\\s]{1,32}\\)");
-            Matcher m_ddd = p_ddd.matcher(Html.fromHtml(desc));
-            while (m_ddd.find()) {
-                String found_dd = m_ddd.group().replace("\n", "<br>");
-                desc = desc.replace(found_dd, found_dd.replace(found_dd, "<b><font color='" + String.format("#%06X", 0xFFFFFF & typedValue.data) + "'>" + found_dd + "</font></b>"));
+            Pattern parenPattern = Pattern.compile("\\([\\S\\s]{1,32}\\)");
+            Matcher parenMatcher = parenPattern.matcher(Html.fromHtml(desc));
+            while (parenMatcher.find()) {
+                String found = parenMatcher.group().replace("\n", "<br>");
+                desc = desc.replace(found, found.replace(found, "<b><font color='" + String.format("#%06X", 0xFFFFFF & typedValue.data) + "'>" + found + "</font></b>"));
             }
 
             // The greedy pattern runs from the first "[" to the last "]" on one rendered line. The
             // dot never crosses a newline, so no <br> conversion is needed here.
-            Pattern p_dddd = Pattern.compile("\\[.*\\]");
-            Matcher m_dddd = p_dddd.matcher(Html.fromHtml(desc));
-            while (m_dddd.find()) {
-                String found_dd = m_dddd.group();
-                desc = desc.replace(found_dd, found_dd.replace(found_dd, "<b><font color='" + String.format("#%06X", 0xFFFFFF & typedValue.data) + "'>" + found_dd + "</font></b>"));
+            Pattern bracketPattern = Pattern.compile("\\[.*\\]");
+            Matcher bracketMatcher = bracketPattern.matcher(Html.fromHtml(desc));
+            while (bracketMatcher.find()) {
+                String found = bracketMatcher.group();
+                desc = desc.replace(found, found.replace(found, "<b><font color='" + String.format("#%06X", 0xFFFFFF & typedValue.data) + "'>" + found + "</font></b>"));
             }
 
             binding.newseSoul.setText(Html.fromHtml(desc));

@@ -62,10 +62,10 @@ public class PetSkinAdapter extends RecyclerView.Adapter<PetSkinAdapter.VH> {
         }
         binding.monsterId.setText("精灵ID："+skins.get(position).getMonID()+"\n皮肤ID："+id);
         binding.skinName.setText(skins.get(position).getName());
-        List sb = dataBase.getMonsterData(skins.get(position).getName());
+        List sameNameMonsters = dataBase.getMonsterData(skins.get(position).getName());
         String null_img = "http://seerh5.61.com/resource/assets/pet/head/"+skins.get(position).getMonID()+".png";
-        if (sb.size()>=1){
-            null_img = "http://seerh5.61.com/resource/assets/pet/head/"+((MonsterBean)sb.get(0)).getID()+".png";
+        if (sameNameMonsters.size()>=1){
+            null_img = "http://seerh5.61.com/resource/assets/pet/head/"+((MonsterBean)sameNameMonsters.get(0)).getID()+".png";
         }
         String url = "http://seerh5.61.com/resource/assets/pet/head/";
         if (skins.get(position).getID() <10){

@@ -17,7 +17,6 @@ import com.valnelix.mw_manual.activity.RecommendViewActivity;
 import com.valnelix.mw_manual.bean.Recommend;
 import com.valnelix.mw_manual.databinding.RecommendItemBinding;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -84,7 +83,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.VH> 
         holder.itemView.setOnClickListener(view->{
             Intent intent = new Intent(context,RecommendViewActivity.class);
             intent.putExtra("mode",uuid.equals(recommend.getUuid())?1:0);
-            intent.putExtra("data",(Serializable) recommends.get(position));
+            intent.putExtra("data",recommends.get(position));
             context.startActivity(intent);
         });
     }

@@ -71,11 +71,10 @@ public class SignBoardAdapter extends RecyclerView.Adapter<SignBoardAdapter.VH> 
             timeBuffer.append(replace);
             timeBuffer.append("月出现");
         }
-        // append returns the same buffer, so xyBuffer is timeBuffer. The coordinates always form
-        // the last line, tab-separated.
-        StringBuffer xyBuffer = timeBuffer.append("\n" + "x:" + signboard.getX())
+        // The coordinates always form the last line, tab-separated.
+        timeBuffer.append("\n" + "x:" + signboard.getX())
                 .append("\ty:" + signboard.getY());
-        bind.monsterInfo.setText(xyBuffer.toString());
+        bind.monsterInfo.setText(timeBuffer.toString());
     }
 
     public class VH extends RecyclerView.ViewHolder {

@@ -69,8 +69,7 @@ public class TeamTaskMonsterAdapter extends RecyclerView.Adapter<TeamTaskMonster
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MonsterItemBinding itemBinding=MonsterItemBinding.inflate(LayoutInflater.from(context),parent,false);
-        VH vh=new VH(itemBinding.getRoot());
-        return vh;
+        return new VH(itemBinding.getRoot());
     }
 
     @Override

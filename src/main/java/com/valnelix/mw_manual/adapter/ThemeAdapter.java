@@ -41,8 +41,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.VH> {
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         ThemeItemBinding themeItemBinding = ThemeItemBinding.inflate(LayoutInflater.from(context), parent, false);
-        VH vh = new VH(themeItemBinding.getRoot());
-        return vh;
+        return new VH(themeItemBinding.getRoot());
     }
 
     @Override

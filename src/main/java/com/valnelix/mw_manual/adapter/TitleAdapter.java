@@ -76,8 +76,7 @@ public class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.VH> {
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = TitleItemBinding.inflate(LayoutInflater.from(context), parent, false).getRoot();
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
 

@@ -59,12 +59,10 @@ public class ToolsRVAdapter extends RecyclerView.Adapter<ToolsRVAdapter.VH> {
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (mode == 0) {
             ToolsItemBinding itemBinding = ToolsItemBinding.inflate(LayoutInflater.from(context), parent, false);
-            VH vh = new VH(itemBinding.getRoot());
-            return vh;
+            return new VH(itemBinding.getRoot());
         } else {
             ToolsItemSmallBinding itemSmallBinding = ToolsItemSmallBinding.inflate(LayoutInflater.from(context), parent, false);
-            VH vh = new VH(itemSmallBinding.getRoot());
-            return vh;
+            return new VH(itemSmallBinding.getRoot());
         }
     }
 
@@ -73,61 +71,61 @@ public class ToolsRVAdapter extends RecyclerView.Adapter<ToolsRVAdapter.VH> {
         final int index=position;
         if (mode == 0) {
             ToolsItemBinding itemBinding = DataBindingUtil.bind(holder.itemView);
-            ((ToolsItemBinding) itemBinding).setTools((Tools) tools.get(index));
-            itemBinding.title.setText(new EmojiParser(context).replace(((Tools) tools.get(index)).getTitle(), 32));
-            itemBinding.content.setText(new EmojiParser(context).replace(((Tools) tools.get(index)).getContent(), 20));
+            itemBinding.setTools(tools.get(index));
+            itemBinding.title.setText(new EmojiParser(context).replace(tools.get(index).getTitle(), 32));
+            itemBinding.content.setText(new EmojiParser(context).replace(tools.get(index).getContent(), 20));
             // When getIcon is null, getIcons is loaded instead.
-            if(((Tools) tools.get(index)).getIcon()==null) {
+            if(tools.get(index).getIcon()==null) {
                 Glide.with(context)
-                        .load(((Tools) tools.get(index)).getIcons())
+                        .load(tools.get(index).getIcons())
                         .into(itemBinding.toolIcon);
             }else{
                 Glide.with(context)
-                        .load(((Tools) tools.get(index)).getIcon())
+                        .load(tools.get(index).getIcon())
                         .into(itemBinding.toolIcon);
             }
             itemBinding.cardTool.setOnClickListener((item)->{
                 // A null class marks a tool that cannot be opened yet; only a toast is shown.
-                if (((Tools) tools.get(index)).getaClass() == null) {
+                if (tools.get(index).getaClass() == null) {
                     Toast.makeText(context, "开发ING", Toast.LENGTH_SHORT).show();
-                } else if(((Tools) tools.get(index)).getaClass()==H5Activity.class||((Tools) tools.get(index)).getaClass()==H5TbsActivity.class){
-                    Intent intent = new Intent(context, ((Tools) tools.get(index)).getaClass());
+                } else if(tools.get(index).getaClass()==H5Activity.class||tools.get(index).getaClass()==H5TbsActivity.class){
+                    Intent intent = new Intent(context, tools.get(index).getaClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     context.startActivity(intent);
-                }else if(((Tools) tools.get(index)).getaClass()==AppletsActivity.class){
-                    Intent intent = new Intent(context, ((Tools) tools.get(index)).getaClass());
+                }else if(tools.get(index).getaClass()==AppletsActivity.class){
+                    Intent intent = new Intent(context, tools.get(index).getaClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     context.startActivity(intent);
                 }else{
-                    Intent intent = new Intent(context, ((Tools) tools.get(index)).getaClass());
+                    Intent intent = new Intent(context, tools.get(index).getaClass());
                     context.startActivity(intent);
                 }
             });
         } else {
             ToolsItemSmallBinding itemSmallBinding = DataBindingUtil.bind(holder.itemView);
-            ((ToolsItemSmallBinding) itemSmallBinding).setTools((Tools) tools.get(index));
-            itemSmallBinding.title.setText(new EmojiParser(context).replace(((Tools) tools.get(index)).getTitle(), 32));
-            if(((Tools) tools.get(index)).getIcon()==null) {
+            itemSmallBinding.setTools(tools.get(index));
+            itemSmallBinding.title.setText(new EmojiParser(context).replace(tools.get(index).getTitle(), 32));
+            if(tools.get(index).getIcon()==null) {
                 Glide.with(context)
-                        .load(((Tools) tools.get(index)).getIcons())
+                        .load(tools.get(index).getIcons())
                         .into(itemSmallBinding.toolIcon);
             }else{
                 Glide.with(context)
-                        .load(((Tools) tools.get(index)).getIcon())
+                        .load(tools.get(index).getIcon())
                         .into(itemSmallBinding.toolIcon);
             }
             itemSmallBinding.cardTool.setOnClickListener((item)->{
-                if (((Tools) tools.get(index)).getaClass() == null) {
+                if (tools.get(index).getaClass() == null) {
                     Toast.makeText(context, "开发ING", Toast.LENGTH_SHORT).show();
-                }else if(((Tools) tools.get(index)).getaClass()==H5Activity.class||((Tools) tools.get(index)).getaClass()==AppletsActivity.class||((Tools) tools.get(index)).getaClass()==H5TbsActivity.class){
-                    Intent intent = new Intent(context, ((Tools) tools.get(index)).getaClass());
+                }else if(tools.get(index).getaClass()==H5Activity.class||tools.get(index).getaClass()==AppletsActivity.class||tools.get(index).getaClass()==H5TbsActivity.class){
+                    Intent intent = new Intent(context, tools.get(index).getaClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     context.startActivity(intent);
                 } else {
-                    Intent intent = new Intent(context, ((Tools) tools.get(index)).getaClass());
+                    Intent intent = new Intent(context, tools.get(index).getaClass());
                     context.startActivity(intent);
                 }
             });

@@ -191,19 +191,19 @@ public class TypeRelationAdapter extends RecyclerView.Adapter<TypeRelationAdapte
 
         // Same icon naming as TypeMonsterAdapter: ids 114 and 118 have fixed file names and all
         // others use "<id>.png". The placeholder shows while the icon loads or if it fails.
-        String brr;
+        String iconUrl;
         switch (typeRelations.get(position).getId()) {
             case 114:
-                brr = "http://seerh5.61.com/resource/assets/PetType/114_782faea2.png";
+                iconUrl = "http://seerh5.61.com/resource/assets/PetType/114_782faea2.png";
                 break;
             case 118:
-                brr = "http://seerh5.61.com/resource/assets/PetType/118_67ed7fbd.png";
+                iconUrl = "http://seerh5.61.com/resource/assets/PetType/118_67ed7fbd.png";
                 break;
             default:
-                brr = "http://seerh5.61.com/resource/assets/PetType/" + typeRelations.get(position).getId() + ".png";
+                iconUrl = "http://seerh5.61.com/resource/assets/PetType/" + typeRelations.get(position).getId() + ".png";
                 break;
         }
-        Glide.with(context).load(brr).placeholder(R.drawable.icon).into(typeRelationItemBinding.typeImg);
+        Glide.with(context).load(iconUrl).placeholder(R.drawable.icon).into(typeRelationItemBinding.typeImg);
     }
 
     public class VH extends RecyclerView.ViewHolder {
