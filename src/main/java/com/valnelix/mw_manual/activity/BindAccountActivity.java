@@ -103,8 +103,8 @@ public class BindAccountActivity extends BaseActivity {
                 super.onComplete(o);
                 try {
                     JSONObject object = new JSONObject(String.valueOf(o));
-                    String string = object.optString("access_token");
-                    String string1 = object.optString("openid");
+                    String accessToken = object.optString("access_token");
+                    String openid = object.optString("openid");
                    binding.result.setText("请耐心等待结果...绑定过程中请勿退出界面！");
                     binding.bind.setEnabled(false);
                     new Thread(() -> {
@@ -112,8 +112,8 @@ public class BindAccountActivity extends BaseActivity {
                         Map<String, String> map = new HashMap<>();
                         map.put("account", binding.account.getText().toString());
                         map.put("password", Md5Utils.getMD5(binding.password.getText().toString()));
-                        map.put("access_token", string);
-                        map.put("openid",string1);
+                        map.put("access_token", accessToken);
+                        map.put("openid",openid);
                         String str = requestTools.postRequest("http://203.0.113.1:8990/" + "bind_qq_login", map);
                         Message message = new Message();
                         message.what = 0;
@@ -152,14 +152,14 @@ public class BindAccountActivity extends BaseActivity {
         //将本地UID的数据绑定到账号
         binding.bind.setOnClickListener(v -> {
             result = 0;
-            String str1 = binding.account.getText().toString();
-            String str2 = binding.password.getText().toString();
-            if (!str1.isEmpty() && !str2.isEmpty()) {
+            String account = binding.account.getText().toString();
+            String password = binding.password.getText().toString();
+            if (!account.isEmpty() && !password.isEmpty()) {
                 binding.result.setText("请耐心等待结果...绑定过程中请勿退出界面！");
                 binding.bind.setEnabled(false);
-                bindData(binding.localUid.getText().toString(),str1, Md5Utils.getMD5(str2),1);
-                bindData(binding.localUid.getText().toString(),str1, Md5Utils.getMD5(str2),2);
-                bindData(binding.localUid.getText().toString(),str1, Md5Utils.getMD5(str2),3);
+                bindData(binding.localUid.getText().toString(),account, Md5Utils.getMD5(password),1);
+                bindData(binding.localUid.getText().toString(),account, Md5Utils.getMD5(password),2);
+                bindData(binding.localUid.getText().toString(),account, Md5Utils.getMD5(password),3);
             } else {
                 binding.result.setText("请输入账号或密码");
             }
@@ -167,9 +167,9 @@ public class BindAccountActivity extends BaseActivity {
         //绑定QQ
         binding.bindQq.setOnClickListener(v -> {
             result = 0;
-            String str1 = binding.account.getText().toString();
-            String str2 = binding.password.getText().toString();
-            if (!str1.isEmpty() && !str2.isEmpty()) {
+            String account = binding.account.getText().toString();
+            String password = binding.password.getText().toString();
+            if (!account.isEmpty() && !password.isEmpty()) {
                 Tencent.setIsPermissionGranted(true, Build.MODEL);
                 tencent.login(BindAccountActivity.this, "all", listener, false);
             } else {

@@ -1651,20 +1651,19 @@ public class CalCu2Activity extends BaseActivity {
     }
     
     // 计算属性值
-    public int getAbilityValue(int x,int y,int z,int g,float nature){
+    public int getAbilityValue(int race,int learn,int lv,int tal,float nature){
         // Formula for the five non-HP stats: ((2 × base + individual + effort / 4) × level / 100 +
-        // 5) × nature factor, cut to an int at the end. Per the call sites, x is base, y is
-        // effort, z is level and g is individual. Dividing by 4D keeps quarter points until the
-        // final cast. Example with base 100, effort 252, level 100, individual 31: 200 + 31 + 63 =
+        // 5) × nature factor, cut to an int at the end. Dividing by 4D keeps quarter points until
+        // the final cast. Example with base 100, effort 252, level 100, individual 31: 200 + 31 + 63 =
         // 294, plus 5 is 299, and × 1.1 is 328.9, which truncates to 328. At level 50 the same
         // inputs give 147 + 5 = 152 before the factor.
-        return (int) (((x * 2 + g + y / 4D) * z / 100 + 5) * nature);
+        return (int) (((race * 2 + tal + learn / 4D) * lv / 100 + 5) * nature);
     }
     // 计算血量
-    public int getHp(int x,int y,int z,int g){
+    public int getHp(int race,int learn,int lv,int tal){
         // HP uses the same core with no nature factor and adds 10 + level instead of 5. Example
         // with base 100, effort 252, level 100, individual 31: 294 + 10 + 100 = 404. At level 50
         // it is 147 + 10 + 50 = 207.
-        return (int) ((x * 2 + g + y / 4D) * z / 100 + 10 + z);
+        return (int) ((race * 2 + tal + learn / 4D) * lv / 100 + 10 + lv);
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
@@ -150,11 +149,9 @@ public class CalCuActivity extends BaseActivity {
             int attack = getNum(binding.attack);
             int sAttack = getNum(binding.sAttack);
             if (attack != 0 && sAttack != 0) {
-                AdapterView sp = binding.natureSp;
                 // Index 0 is picked when attack is higher and 4 otherwise. These indices depend on
                 // the order of the spinner's entries.
-                int position = attack > sAttack ? 0 : 4;
-                sp.setSelection(position);
+                binding.natureSp.setSelection(attack > sAttack ? 0 : 4);
             }
         });
         //一键满级，满个体
@@ -499,9 +496,9 @@ public class CalCuActivity extends BaseActivity {
     public final void calcu() {
         // The spinner text is cut at the first "(" and the part before it is the key, so every
         // spinner entry must start with a name from initNature. An empty code splits to one item,
-        // so x.length is 1 and the neutral branch below runs.
-        String abilityId = nature.get(binding.natureSp.getSelectedItem().toString().split("\\(")[0]).toString();
-        String[] x = abilityId.split(" ");
+        // so natures.length is 1 and the neutral branch below runs.
+        String natureCode = nature.get(binding.natureSp.getSelectedItem().toString().split("\\(")[0]).toString();
+        String[] natures = natureCode.split(" ");
         int attack;
         int defense;
         int sAttack;
@@ -511,12 +508,12 @@ public class CalCuActivity extends BaseActivity {
         // All six race values must be nonzero digits. Learning, level and talent may be zero.
         if (getNum(binding.attack) != 0 && getNum(binding.sAttack) != 0 && getNum(binding.defense) != 0 && getNum(binding.sDefense) != 0 && getNum(binding.speed) != 0 && getNum(binding.hp) != 0) {
             //是否带个性
-            if (x.length == 2) {
-                attack = getAbilityValue(getNum(binding.attack), getNum(binding.attackLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), x[0].equals("1") ? 1.1f : x[1].equals("1") ? 0.9f : 1.0f);
-                defense = getAbilityValue(getNum(binding.defense), getNum(binding.defenseLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), x[0].equals("2") ? 1.1f : x[1].equals("2") ? 0.9f : 1.0f);
-                sAttack = getAbilityValue(getNum(binding.sAttack), getNum(binding.sAttackLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), x[0].equals("3") ? 1.1f : x[1].equals("3") ? 0.9f : 1.0f);
-                sDefense = getAbilityValue(getNum(binding.sDefense), getNum(binding.sDefenseLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), x[0].equals("4") ? 1.1f : x[1].equals("4") ? 0.9f : 1.0f);
-                speed = getAbilityValue(getNum(binding.speed), getNum(binding.speedLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), x[0].equals("5") ? 1.1f : x[1].equals("5") ? 0.9f : 1.0f);
+            if (natures.length == 2) {
+                attack = getAbilityValue(getNum(binding.attack), getNum(binding.attackLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), natures[0].equals("1") ? 1.1f : natures[1].equals("1") ? 0.9f : 1.0f);
+                defense = getAbilityValue(getNum(binding.defense), getNum(binding.defenseLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), natures[0].equals("2") ? 1.1f : natures[1].equals("2") ? 0.9f : 1.0f);
+                sAttack = getAbilityValue(getNum(binding.sAttack), getNum(binding.sAttackLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), natures[0].equals("3") ? 1.1f : natures[1].equals("3") ? 0.9f : 1.0f);
+                sDefense = getAbilityValue(getNum(binding.sDefense), getNum(binding.sDefenseLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), natures[0].equals("4") ? 1.1f : natures[1].equals("4") ? 0.9f : 1.0f);
+                speed = getAbilityValue(getNum(binding.speed), getNum(binding.speedLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), natures[0].equals("5") ? 1.1f : natures[1].equals("5") ? 0.9f : 1.0f);
 
             } else {
                 attack = getAbilityValue(getNum(binding.attack), getNum(binding.attackLearn), binding.sbLv.getProgress(), binding.sbTal.getProgress(), 1.0f);

@@ -83,10 +83,10 @@ public class CheckPicActivity extends BaseActivity {
         RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new GlobalHistogramBinarizer(source));
         Result result = null;
-        Map<DecodeHintType, String> hst = new HashMap<>();
-        hst.put(DecodeHintType.CHARACTER_SET, "UTF-8");
+        Map<DecodeHintType, String> hints = new HashMap<>();
+        hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         try {
-            result = reader.decode(binaryBitmap, hst);
+            result = reader.decode(binaryBitmap, hints);
             String resultStr = result.getText();
             if (Pattern.matches(getString(R.string.qr_http), resultStr)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -272,13 +272,13 @@ public class CheckPicActivity extends BaseActivity {
         }
         new Thread(() -> {
             runOnUiThread(() -> {
-                Boolean bool1 = false;
+                Boolean saved = false;
                 try {
-                    bool1 = new SavePicTools().saveImage(CheckPicActivity.this, ((BitmapDrawable) photoView.getDrawable()).getBitmap(), getString(R.string.app_name) + "-" + System.currentTimeMillis());
+                    saved = new SavePicTools().saveImage(CheckPicActivity.this, ((BitmapDrawable) photoView.getDrawable()).getBitmap(), getString(R.string.app_name) + "-" + System.currentTimeMillis());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Snackbar.make(photoView, bool1 ? "保存成功" : "保存失败", Snackbar.LENGTH_LONG).show();
+                Snackbar.make(photoView, saved ? "保存成功" : "保存失败", Snackbar.LENGTH_LONG).show();
             });
         }).start();
     }

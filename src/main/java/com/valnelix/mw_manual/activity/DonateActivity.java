@@ -195,14 +195,14 @@ public class DonateActivity extends BaseActivity {
     public String getMintMarks(int page) {
         MintMarkDataBase dataBase = new MintMarkDataBase(this);
         List<MintMark> allMintMark = dataBase.getAllMintMark();
-        List<MintMark> maps;
+        List<MintMark> marks;
         if (allMintMark.size() == 0) {
             allMintMark.add(new MintMark(0, 0, 0, 0, "", 0, 0, 0, 0, 0, 0, "", "", "", "无数据", "请先更新数据", 0));
         }
         if (page < 0) {
             allMintMark.clear();
             allMintMark.add(new MintMark(0, 0, 0, 0, "", 0, 0, 0, 0, 0, 0, "", "", "", "页数小于0", "", 0));
-            maps = allMintMark;
+            marks = allMintMark;
         } else {
             int start = page * 50;
             if (start > allMintMark.size()) {
@@ -212,20 +212,20 @@ public class DonateActivity extends BaseActivity {
             if (start > allMintMark.size()) {
                 allMintMark.clear();
                 allMintMark.add(new MintMark(0, 0, 0, 0, "", 0, 0, 0, 0, 0, 0, "", "", "", "超出页数范围", "页数*50大于刻印总数", 0));
-                maps = allMintMark;
+                marks = allMintMark;
             } else {
                 int end = (page + 1) * 50 > allMintMark.size() ? allMintMark.size() : (page + 1) * 50;
-                maps = allMintMark.subList(start, end);
+                marks = allMintMark.subList(start, end);
             }
         }
-        return new Gson().toJson(maps);
+        return new Gson().toJson(marks);
     }
 
     @JavascriptInterface
     public String getSoul(String id) {
         EffectIconDataBase effectIconDataBase = new EffectIconDataBase(this);
-        List maps = effectIconDataBase.getIEffectInfo(id);
-        return new Gson().toJson(maps);
+        List effects = effectIconDataBase.getIEffectInfo(id);
+        return new Gson().toJson(effects);
     }
 
     @JavascriptInterface

@@ -51,51 +51,51 @@ public class FightActivity extends BaseActivity {
     /*
      * 最大值，随机数是1.0
      */
-    public final double caclMax(int lv,int power,double a,double d,double rela,boolean isBoo,boolean isC,int level){
+    public final double caclMax(int lv,int power,double atk,double def,double relation,boolean isSameType,boolean isCritical,int level){
         // Shared damage formula, also used by caclMin and caclRandom. With the defaults lv=100,
         // power=160, attack=500 and defense=300: (100*0.4+2)/50 = 0.84, times 160 = 134.4, times
         // 500/300 = 224, plus 2 = 226. A positive stage level scales the result by 1+0.5*level, so
         // 2 gives 2.0. Zero or a negative level scales it by 1/(1-0.5*level), so -2 gives 0.5 and
-        // 0 gives exactly 1. a and d are doubles, so a/d is floating-point division: a d of 0
-        // yields Infinity or NaN, never an exception.
-        return ((lv*0.4+2)/50*power*(a/d)+2)
-                *rela
+        // 0 gives exactly 1. atk and def are doubles, so atk/def is floating-point division: a def
+        // of 0 yields Infinity or NaN, never an exception.
+        return ((lv*0.4+2)/50*power*(atk/def)+2)
+                *relation
                 *1.0
-                *(isBoo?1.5:1)
-                *(isC?2:1)
+                *(isSameType?1.5:1)
+                *(isCritical?2:1)
                 *( level>0?(1+(0.5*level)) :(1/(1-(0.5*level)))
                 );
     }
     /*
      * 最小值，随机数是217/255
      */
-    public final double caclMin(int lv,int power,double a,double d,double rela,boolean isBoo,boolean isC,int level){
+    public final double caclMin(int lv,int power,double atk,double def,double relation,boolean isSameType,boolean isCritical,int level){
         // This is the caclMax formula with the roll fixed at 217/255, the lowest value caclRandom
         // can draw. The defaults give 226 * 0.85098 ≈ 192.3. Keep this constant equal to that
         // lowest roll, or the range shown to the user will not bracket the random result.
-        return ((lv*0.4+2)/50*power*(a/d)+2)
-                *rela
+        return ((lv*0.4+2)/50*power*(atk/def)+2)
+                *relation
                 *0.8509803921568627
-                *(isBoo?1.5:1)
-                *(isC?2:1)
+                *(isSameType?1.5:1)
+                *(isCritical?2:1)
                 *( level>0?(1+(0.5*level)) :(1/(1-(0.5*level)))
                 );
     }
     /*
      * 随机数，范围是217~255
      */
-    public final double caclRandom(int lv,int power,double a,double d,double rela,boolean isBoo,boolean isC,int level){
+    public final double caclRandom(int lv,int power,double atk,double def,double relation,boolean isSameType,boolean isCritical,int level){
         // A bound of 39 makes nextInt return 0..38, so nums runs from 217 to 255 inclusive. The
         // roll factor nums/255 therefore runs from 0.851 up to 1.0, the same two ends that caclMin
         // and caclMax use.
         int bound=255-217+1;
         Random random=new Random();
         int nums=random.nextInt(bound)+217;
-        return ((lv*0.4+2)/50*power*(a/d)+2)
-                *rela
-                *((double)(nums/255d))
-                *(isBoo?1.5:1)
-                *(isC?2:1)
+        return ((lv*0.4+2)/50*power*(atk/def)+2)
+                *relation
+                *(nums/255d)
+                *(isSameType?1.5:1)
+                *(isCritical?2:1)
                 *( level>0?(1+(0.5*level)) :(1/(1-(0.5*level)))
                 );
     }
@@ -559,11 +559,10 @@ public class FightActivity extends BaseActivity {
             }else{
                 double result = Double.parseDouble(r);
                 if(result>=10){
-                    String str=r;
                     // Splitting on an empty pattern gives one element per character. The isEmpty
                     // check drops any empty element split may return, so parseInt only ever sees
                     // single digits here.
-                    String[] split = str.split("");
+                    String[] split = r.split("");
                     for (int i=0;i<split.length;i++){
                         if(!split[i].isEmpty()){
                             int nums =Integer.parseInt(split[i]);

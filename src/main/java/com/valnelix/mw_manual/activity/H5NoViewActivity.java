@@ -168,10 +168,10 @@ public class H5NoViewActivity extends BaseActivity {
         _webSocket = null;
     }
 
-    public String int10to16(int remove) {
-        StringBuilder time16 = new StringBuilder(Integer.toHexString(remove));
-        while (time16.length() < 8) time16.insert(0, "0");
-        return time16.toString();
+    public String int10to16(int value) {
+        StringBuilder hex = new StringBuilder(Integer.toHexString(value));
+        while (hex.length() < 8) hex.insert(0, "0");
+        return hex.toString();
     }
 
     public final void getOnlineGate() {

@@ -58,8 +58,8 @@ public class H5SettingActivity extends BaseActivity {
         binding.appbar.setPadding(0, getStatusBarHeight(), 0, 0);
 
         h5SettingAdapter = new H5SettingAdapter(this, monsterBeans, 1);
-        // Two columns; the 1 is StaggeredGridLayoutManager.VERTICAL.
-        binding.rvSearchMons.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        // Two columns.
+        binding.rvSearchMons.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.rvSearchMons.setAdapter(h5SettingAdapter);
 
         // Initial contents come from the same two lookups the search submit runs, using a fixed
@@ -127,13 +127,13 @@ public class H5SettingActivity extends BaseActivity {
                 JSONArray datas = new JSONArray(str.toString());
                 // The JSONArray check above throws JSONException for text that is not an array,
                 // and Gson throws JsonSyntaxException for elements it cannot map; both are caught here.
-                List<H5Monster> json = new Gson().fromJson(str.toString(), new TypeToken<List<H5Monster>>() {
+                List<H5Monster> monsters = new Gson().fromJson(str.toString(), new TypeToken<List<H5Monster>>() {
                 }.getType());
                 // begin and end bracket the whole batch; update counts only the calls that
                 // returned true, which the message reports as newly added rows.
                 h5SettingDatabase.begin();
                 int update = 0;
-                for (H5Monster data : json) {
+                for (H5Monster data : monsters) {
                     if (h5SettingDatabase.updateData(data))
                         update++;
                 }
