@@ -867,8 +867,8 @@ public class H5Activity extends BaseActivity{
         if (clipData == null)
             return;
 
-        ClipData.Item sss = clipData.getItemAt(0);
-        CharSequence s = sss.getText();
+        ClipData.Item item = clipData.getItemAt(0);
+        CharSequence s = item.getText();
 
         if (s == null || s.toString().isEmpty())
             return;
@@ -1041,7 +1041,7 @@ public class H5Activity extends BaseActivity{
 
     @JavascriptInterface
     public String getVar(String key) {
-        return web_param.get(key)==null?"":(String) web_param.get(key);
+        return web_param.get(key)==null?"":web_param.get(key);
     }
 
     @JavascriptInterface
@@ -1086,8 +1086,7 @@ public class H5Activity extends BaseActivity{
         Request request = new Request.Builder()
                 .url(url)
                 .build();
-        Response response = client.newCall(request).execute();
-        return response;
+        return client.newCall(request).execute();
     }
 
 
@@ -1622,7 +1621,6 @@ public class H5Activity extends BaseActivity{
 
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                WebResourceResponse response = null;
                 String murl = request.getUrl().toString();
                 if (murl.contains("module") && murl.contains(".json")) {
                     module_json_url = murl;
@@ -1632,136 +1630,109 @@ public class H5Activity extends BaseActivity{
                     if (diy_signboard && murl.contains("Signboard") && murl.endsWith(".json")) {
                         String json = "{\"data\":" + new Gson().toJson(h5SignboardDatabase.getAll()) + "}";
                         InputStream stream = new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8));
-                        WebResourceResponse FALSE = new WebResourceResponse("application/json", "UTF-8", stream);
-                        return FALSE;
+                        return new WebResourceResponse("application/json", "UTF-8", stream);
                     }
                     if (murl.contains("dianjifankui") && murl.endsWith(".png")) {
                         String json = new Gson().toJson(h5SignboardDatabase.getAll());
                         InputStream open = getAssets().open("dianjifankui1.png");
-                        WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                        return FALSE;
+                        return new WebResourceResponse("image/png", "UTF-8", open);
                     }
 
                     if (change_yiyou) {
                         if (murl.contains("resource/cjs_animate/preview/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("preview_4_atlas_.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/pet/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("pet_4_atlas_.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/preview/") && murl.endsWith(".js")) {
                             InputStream open = getAssets().open("preview_4.js");
-                            WebResourceResponse FALSE = new WebResourceResponse("application/x-javascript", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("application/x-javascript", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/pet/") && murl.endsWith(".js")) {
                             InputStream open = getAssets().open("pet_4.js");
-                            WebResourceResponse FALSE = new WebResourceResponse("application/x-javascript", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("application/x-javascript", "UTF-8", open);
                         } else if (murl.contains("resource/assets/fightResource/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("fight_4.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("crisit2.png")) {
                             InputStream stream = getAssets().open("touming.png");
-                            response = new WebResourceResponse("image/png", "UTF-8", stream);
-                            return response;
+                            return new WebResourceResponse("image/png", "UTF-8", stream);
                         }
                     }
                     if (change_zongzi) {
                         if (murl.contains("resource/cjs_animate/preview/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("preview_1702_atlas_.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/pet/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("pet_1702_atlas_.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/preview/") && murl.endsWith(".js")) {
                             InputStream open = getAssets().open("preview_1702.js");
-                            WebResourceResponse FALSE = new WebResourceResponse("application/x-javascript", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("application/x-javascript", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/pet/") && murl.endsWith(".js")) {
                             InputStream open = getAssets().open("pet_1702.js");
-                            WebResourceResponse FALSE = new WebResourceResponse("application/x-javascript", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("application/x-javascript", "UTF-8", open);
                         } else if (murl.contains("resource/assets/fightResource/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("fight_1702.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("crisit2.png")) {
                             InputStream stream = getAssets().open("touming.png");
-                            response = new WebResourceResponse("image/png", "UTF-8", stream);
-                            return response;
+                            return new WebResourceResponse("image/png", "UTF-8", stream);
                         }
                     }
                     if (change_mojian) {
                         if (murl.contains("resource/cjs_animate/preview/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("preview_3129_atlas_.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/pet/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("pet_3129_atlas_.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/preview/") && murl.endsWith(".js")) {
                             InputStream open = getAssets().open("preview_3129.js");
-                            WebResourceResponse FALSE = new WebResourceResponse("application/x-javascript", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("application/x-javascript", "UTF-8", open);
                         } else if (murl.contains("resource/cjs_animate/pet/") && murl.endsWith(".js")) {
                             InputStream open = getAssets().open("pet_3129.js");
-                            WebResourceResponse FALSE = new WebResourceResponse("application/x-javascript", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("application/x-javascript", "UTF-8", open);
                         } else if (murl.contains("resource/assets/fightResource/") && murl.contains(".png")) {
                             InputStream open = getAssets().open("fight_3129.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         } else if (murl.contains("crisit2.png")) {
                             InputStream stream = getAssets().open("touming.png");
-                            response = new WebResourceResponse("image/png", "UTF-8", stream);
-                            return response;
+                            return new WebResourceResponse("image/png", "UTF-8", stream);
                         }
                     }
 
                     if (turn_on_transparency) {
                         if (murl.contains("_atlas_")) {
                             InputStream open = getAssets().open("touming.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", open);
                         }
                         if (murl.contains("name_306.png")) {
                             InputStream names = getAssets().open("touming.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", names);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", names);
                         }
                         if (murl.contains("crisit2.png")) {
                             InputStream stream = getAssets().open("touming.png");
-                            response = new WebResourceResponse("image/png", "UTF-8", stream);
-                            return response;
+                            return new WebResourceResponse("image/png", "UTF-8", stream);
                         }
                     }
 
                     if (turn_on_transparency_low) {
                         if (murl.contains("_atlas_")) {
-                            CustomTool customTool = new CustomTool(H5Activity.this);
                             String monster = CustomTool.getSubString(murl, "images/", "_atlas_");
                             H5Monster h5Monster = monsterMap.get(monster);
                             if (h5Monster != null) {
                                 InputStream open = getAssets().open("touming.png");
-                                WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", open);
-                                return FALSE;
+                                return new WebResourceResponse("image/png", "UTF-8", open);
                             }
                         }
                         if (murl.contains("crisit2.png")) {
                             InputStream stream = getAssets().open("touming.png");
-                            response = new WebResourceResponse("image/png", "UTF-8", stream);
-                            return response;
+                            return new WebResourceResponse("image/png", "UTF-8", stream);
                         }
                         if (murl.contains("name_306.png")) {
                             InputStream names = getAssets().open("touming.png");
-                            WebResourceResponse FALSE = new WebResourceResponse("image/png", "UTF-8", names);
-                            return FALSE;
+                            return new WebResourceResponse("image/png", "UTF-8", names);
                         }
                     }
 
@@ -1771,8 +1742,7 @@ public class H5Activity extends BaseActivity{
                             File file = new File(path);
                             if (file.exists()) {
                                 FileInputStream fileInputStream = new FileInputStream(file);
-                                response = new WebResourceResponse("image/png", "UTF-8", fileInputStream);
-                                return response;
+                                return new WebResourceResponse("image/png", "UTF-8", fileInputStream);
                             }
                         } else {
                             sendToast("设置的主页背景已失效，可能原图片被删除");
@@ -1785,8 +1755,7 @@ public class H5Activity extends BaseActivity{
                             File file = new File(path);
                             if (file.exists()) {
                                 FileInputStream fileInputStream = new FileInputStream(file);
-                                response = new WebResourceResponse("image/png", "UTF-8", fileInputStream);
-                                return response;
+                                return new WebResourceResponse("image/png", "UTF-8", fileInputStream);
                             }
                         } else {
                             sendToast("设置的战斗背景已失效，可能原图片被删除");
@@ -1795,14 +1764,11 @@ public class H5Activity extends BaseActivity{
 
                     if (murl.contains("jsgear.js")) {
                         InputStream open = getAssets().open("speed.js");
-                        CustomTool customTool = new CustomTool(H5Activity.this);
                         String ranStr = CustomTool.getRandomString(12);
-                        customTool = new CustomTool(H5Activity.this);
                         String readStream = CustomTool.readStream(open);
                         readStream = readStream.replace("th-click-hover", ranStr + new Random().nextInt());
                         InputStream inputStream = new ByteArrayInputStream(readStream.getBytes(StandardCharsets.UTF_8));
-                        WebResourceResponse mResponse = new WebResourceResponse("application/x-javascript", "UTF-8", inputStream);
-                        return mResponse;
+                        return new WebResourceResponse("application/x-javascript", "UTF-8", inputStream);
                     }
 
                     if (murl.contains("mw.js")) {
@@ -1815,8 +1781,7 @@ public class H5Activity extends BaseActivity{
 
                         inputStream = new ByteArrayInputStream(s.getBytes(StandardCharsets.UTF_8));
                         if (inputStream != null) {
-                            response = new WebResourceResponse("application/x-javascript", "UTF-8", inputStream);
-                            return response;
+                            return new WebResourceResponse("application/x-javascript", "UTF-8", inputStream);
                         }
                     }
 
@@ -2890,11 +2855,10 @@ public class H5Activity extends BaseActivity{
 
 
     @JavascriptInterface
-    public void pausePVETimer(final String j) {
-        // j is a pause length in milliseconds. An empty string changes nothing.
-        if (j.isEmpty()) return;
-        // This local shadows the pauseTime field, which stays untouched.
-        final long pauseTime = Long.parseLong(j);
+    public void pausePVETimer(final String delayMs) {
+        // delayMs is a pause length in milliseconds. An empty string changes nothing.
+        if (delayMs.isEmpty()) return;
+        final long delay = Long.parseLong(delayMs);
         runOnUiThread(() -> binding.stopScript.setText("等待中，请勿操作"));
         if (pveScript != null) {
             // The script is stopped and then restarted as message 3 after the pause. When
@@ -2903,7 +2867,7 @@ public class H5Activity extends BaseActivity{
             // Restart the script timer after the requested pause
             thread = new Thread(() -> {
                 try {
-                    Thread.sleep(pauseTime);
+                    Thread.sleep(delay);
                     setTimer(3);
                     runOnUiThread(() -> {
                         binding.stopScript.setVisibility(View.VISIBLE);

@@ -575,55 +575,55 @@ public class H5TbsActivity extends BaseActivity {
         // In a special fight the active pet is looked up in the fight's own roster instead of
         // PetManager. The same expression is repeated for skill slots 0 to 3.
         binding.game.evaluateJavascript("(FightUserInfo.readyData.isSpecial ? FightUserInfo.fighterInfos.myInfo.getPetInfo(FighterModelFactory.playerMode.info.catchTime) : PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime)).skillArray[0].name",
-                html -> {
+                value -> {
                     // Strips the JSON quotes, e.g. "\"Name\"" becomes Name.
-                    binding.jineng1.setText(html.replace("\"", ""));
+                    binding.jineng1.setText(value.replace("\"", ""));
                 });
         binding.game.evaluateJavascript("(FightUserInfo.readyData.isSpecial ? FightUserInfo.fighterInfos.myInfo.getPetInfo(FighterModelFactory.playerMode.info.catchTime) : PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime)).skillArray[1].name",
-                html -> {
-                    binding.jineng2.setText(html.replace("\"", ""));
+                value -> {
+                    binding.jineng2.setText(value.replace("\"", ""));
                 });
         binding.game.evaluateJavascript("(FightUserInfo.readyData.isSpecial ? FightUserInfo.fighterInfos.myInfo.getPetInfo(FighterModelFactory.playerMode.info.catchTime) : PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime)).skillArray[2].name",
-                html -> {
-                    binding.jineng3.setText(html.replace("\"", ""));
+                value -> {
+                    binding.jineng3.setText(value.replace("\"", ""));
                 });
         binding.game.evaluateJavascript("(FightUserInfo.readyData.isSpecial ? FightUserInfo.fighterInfos.myInfo.getPetInfo(FighterModelFactory.playerMode.info.catchTime) : PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime)).skillArray[3].name",
-                html -> {
-                    binding.jineng4.setText(html.replace("\"", ""));
+                value -> {
+                    binding.jineng4.setText(value.replace("\"", ""));
                 });
         // The hidden-skill id comes back as a bare number string and is resolved through the local
         // move database, not shown directly.
         binding.game.evaluateJavascript("SkillXMLInfo.getHideSkillId(PetManager.getPetInfo(FighterModelFactory.playerMode.info.catchTime).id)",
-                html -> {
-                    MovesInfo iMovesInfo =  moveDataBase.getIMovesInfo(html);
+                value -> {
+                    MovesInfo iMovesInfo =  moveDataBase.getIMovesInfo(value);
                     binding.jineng5.setText(iMovesInfo.getName());
                     nullAlertInfo();
                 });
         // Names for roster slots 0 to 5 come from petCatchArr, in the order the fight lists them.
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[0]).catchTime).name",
-                html -> {
-                    binding.huanjingling1.setText(html.replace("\"", ""));
+                value -> {
+                    binding.huanjingling1.setText(value.replace("\"", ""));
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[1]).catchTime).name",
 
-                html -> {
-                    binding.huanjingling2.setText(html.replace("\"", ""));
+                value -> {
+                    binding.huanjingling2.setText(value.replace("\"", ""));
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[2]).catchTime).name",
-                html -> {
-                    binding.huanjingling3.setText(html.replace("\"", ""));
+                value -> {
+                    binding.huanjingling3.setText(value.replace("\"", ""));
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[3]).catchTime).name",
-                html -> {
-                    binding.huanjingling4.setText(html.replace("\"", ""));
+                value -> {
+                    binding.huanjingling4.setText(value.replace("\"", ""));
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[4]).catchTime).name",
-                html -> {
-                    binding.huanjingling5.setText(html.replace("\"", ""));
+                value -> {
+                    binding.huanjingling5.setText(value.replace("\"", ""));
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[5]).catchTime).name",
-                html -> {
-                    binding.huanjingling6.setText(html.replace("\"", ""));
+                value -> {
+                    binding.huanjingling6.setText(value.replace("\"", ""));
                     nullAlertInfo();
                 });
 
@@ -631,8 +631,8 @@ public class H5TbsActivity extends BaseActivity {
         // disabled and greyed so it can't be chosen. Any other value, including "null", leaves it
         // enabled.
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[0]).catchTime).hp",
-                html -> {
-                    if (html.equals("0")) {
+                value -> {
+                    if (value.equals("0")) {
                         binding.huanjingling1.setEnabled(false);
                         binding.huanjingling1.setChipBackgroundColor(ColorStateList.valueOf(Color.GRAY));
                     } else {
@@ -641,8 +641,8 @@ public class H5TbsActivity extends BaseActivity {
                     }
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[1]).catchTime).hp",
-                html -> {
-                    if (html.equals("0")) {
+                value -> {
+                    if (value.equals("0")) {
                         binding.huanjingling2.setEnabled(false);
                         binding.huanjingling2.setChipBackgroundColor(ColorStateList.valueOf(Color.GRAY));
                     } else {
@@ -652,8 +652,8 @@ public class H5TbsActivity extends BaseActivity {
                     }
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[2]).catchTime).hp",
-                html -> {
-                    if (html.equals("0")) {
+                value -> {
+                    if (value.equals("0")) {
                         binding.huanjingling3.setEnabled(false);
                         binding.huanjingling3.setChipBackgroundColor(ColorStateList.valueOf(Color.GRAY));
 
@@ -663,8 +663,8 @@ public class H5TbsActivity extends BaseActivity {
                     }
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[3]).catchTime).hp",
-                html -> {
-                    if (html.equals("0")) {
+                value -> {
+                    if (value.equals("0")) {
                         binding.huanjingling4.setEnabled(false);
                         binding.huanjingling4.setChipBackgroundColor(ColorStateList.valueOf(Color.GRAY));
                     } else {
@@ -673,8 +673,8 @@ public class H5TbsActivity extends BaseActivity {
                     }
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[4]).catchTime).hp",
-                html -> {
-                    if (html.equals("0")) {
+                value -> {
+                    if (value.equals("0")) {
                         binding.huanjingling5.setEnabled(false);
                         binding.huanjingling5.setChipBackgroundColor(ColorStateList.valueOf(Color.GRAY));
                     } else {
@@ -683,8 +683,8 @@ public class H5TbsActivity extends BaseActivity {
                     }
                 });
         binding.game.evaluateJavascript("PetManager.getPetInfo(FightUserInfo.fighterInfos.myInfo.getPetInfo(FightUserInfo.fighterInfos.myInfo.petCatchArr[5]).catchTime).hp",
-                html -> {
-                    if (html.equals("0")) {
+                value -> {
+                    if (value.equals("0")) {
                         binding.huanjingling6.setEnabled(false);
                         binding.huanjingling6.setChipBackgroundColor(ColorStateList.valueOf(Color.GRAY));
                     } else {
@@ -918,13 +918,13 @@ public class H5TbsActivity extends BaseActivity {
         if (pauseTime>System.currentTimeMillis()){return;}
         // Once a fight is over, its result panels are hidden so the next fight can start. The
         // custom script runs only at fight step 0, and then only if the fight is not over.
-        binding.game.evaluateJavascript("FightOverController.isFightOver==true && FightManager.isFighting==true", html -> {
-            if (html.equals("true")) {
+        binding.game.evaluateJavascript("FightOverController.isFightOver==true && FightManager.isFighting==true", value -> {
+            if (value.equals("true")) {
                 binding.game.evaluateJavascript("ModuleManager.hideModule(\"battleResultPanel\")", null);
                 binding.game.evaluateJavascript("ModuleManager.hideModule(\"battleResultPanel.BattleFailPanel\")", null);
             } else {
-                binding.game.evaluateJavascript("FightManager.fightStep==0", script -> {
-                    if (script.equals("true")) {
+                binding.game.evaluateJavascript("FightManager.fightStep==0", value1 -> {
+                    if (value1.equals("true")) {
                         binding.game.evaluateJavascript(diyScriptText, null);
                     }
                 });
@@ -933,8 +933,8 @@ public class H5TbsActivity extends BaseActivity {
 
         // This check is independent of the one above and its result arrives separately. While a
         // fight is in progress, each tick also takes an attack step.
-        binding.game.evaluateJavascript("FightManager.isFighting==true && FightOverController.isFightOver==false", html -> {
-            if (html.equals("true")) {
+        binding.game.evaluateJavascript("FightManager.isFighting==true && FightOverController.isFightOver==false", value -> {
+            if (value.equals("true")) {
                 changePetOrUseSkill();
             }
         });
@@ -1212,9 +1212,9 @@ public class H5TbsActivity extends BaseActivity {
                 diyScriptDialogBinding.getAndAddScript.setOnClickListener(view -> {
                     BottomDialog bottomDialog = new BottomDialog(H5TbsActivity.this, "导入脚本数据", "该操作会读取你的剪贴板，点击确定直接读取，请确保你已复制正确的脚本数据");
                     bottomDialog.setSure(view1 -> {
-                        ClipboardManager systemService = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        if (systemService.getPrimaryClip() != null) {
-                            CharSequence text = systemService.getPrimaryClip().getItemAt(0).getText();
+                        ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                        if (clipboardManager.getPrimaryClip() != null) {
+                            CharSequence text = clipboardManager.getPrimaryClip().getItemAt(0).getText();
                             if (text == null || text.toString().isEmpty())
                                 Toast.makeText(H5TbsActivity.this, "无数据", Toast.LENGTH_SHORT).show();
                             else {
@@ -1685,13 +1685,10 @@ public class H5TbsActivity extends BaseActivity {
                     }
                     if (url.contains("jsgear.js")) {
                         InputStream open = getAssets().open("speed.js");
-                        CustomTool customTool = new CustomTool(H5TbsActivity.this);
-
-                        String string = customTool.getRandomString(12);
-                        CustomTool customTool2 = new CustomTool(H5TbsActivity.this);
-                        String str = customTool2.readStream(open).replace("th-click-hover", string + (new Random().nextInt()));
-                        ByteArrayInputStream stream2 = new ByteArrayInputStream((str).getBytes(StandardCharsets.UTF_8));
-                        return new WebResourceResponse("application/x-javascript", "UTF-8", stream2);
+                        String ranStr = CustomTool.getRandomString(12);
+                        String readStream = CustomTool.readStream(open).replace("th-click-hover", ranStr + (new Random().nextInt()));
+                        ByteArrayInputStream inputStream1 = new ByteArrayInputStream(readStream.getBytes(StandardCharsets.UTF_8));
+                        return new WebResourceResponse("application/x-javascript", "UTF-8", inputStream1);
                     }
                     if (url.contains("mw.js")) {
                     }
@@ -1850,7 +1847,7 @@ public class H5TbsActivity extends BaseActivity {
         });
 
         binding.drawerContent.daily.setOnClickListener(v -> {
-            String route = "\tSocketConnection.send(2901,5056);//天赋*1，需要道具30\n" +
+            String dailyJs = "\tSocketConnection.send(2901,5056);//天赋*1，需要道具30\n" +
                     "\tSocketConnection.send(46301, [1, 0]); //抽刻印\n" +
                     "\tSocketConnection.send(45809, [0]); //领取战队派遣\n" +
                     "\tSocketConnection.send(42395, [111, 4, 1, 0]); //接取SPT悬赏任务\n" +
@@ -1879,7 +1876,7 @@ public class H5TbsActivity extends BaseActivity {
                     "\t\tSocketConnection.send(CommandID.RES_PRODUCTORBUY, [2, 0]); //战队生产\n" +
                     "\t}\n" +
                     "\tBubblerManager.getInstance().showText(\"日常领取完成\");";
-            binding.game.evaluateJavascript(route, null);
+            binding.game.evaluateJavascript(dailyJs, null);
             binding.drawer.closeDrawer(Gravity.LEFT);
         });
         binding.drawerContent.titanHard.setOnClickListener(v -> {
@@ -2840,16 +2837,13 @@ public class H5TbsActivity extends BaseActivity {
 
     // 替换游戏的 Alarm 组件：开启时撤退成功提示仍弹窗，其余提示改为气泡文字
     public final void setAutoOK() {
-        WebView game;
         String script;
         if (auto_ok) {
-            game = binding.game;
             script = "Alarm = function(t) {\n    function e() {\n        var e = t.call(this) || this;\n        return e.percentHeight = e.percentWidth = 100,\n        e.skinName = AlarmuiSkin,\n        e\n    }\n    return __extends(e, t),\n    e.prototype.childrenCreated = function() {\n        this.width = LevelManager.stage.stageWidth,\n        this.height = LevelManager.stage.stageHeight,\n        this.btn_ok.name = \"btnOk\",\n        t.prototype.childrenCreated.call(this)\n    }\n    ,\n    e.show = function(t, n, r, o, i) {\n          if(t=='\u606d\u559c\u4f60\uff0c\u6210\u529f\u64a4\u9000\uff01') {void 0 === n && (n = null),\nvoid 0 === o && (o = null),\nvoid 0 === r && (r = \"\"),\nvoid 0 === i && (i = \"center\");\nvar s = {\n    msg: t,\n    applyFun: n,\n    container: o,\n    titleStr: r,\n    textAlign: i\n};\nEventManager.dispatchEvent(new egret.Event(e.SHOW_ALARM, !1, !1, s))}  else   BubblerManager.getInstance().showText(t);}\n    ,\n    e.prototype.destroy = function() {}\n    ,\n    e.SHOW_ALARM = \"SHOW_ALARM\",\n    e\n}(eui.Component);";
         } else {
-            game = binding.game;
             script = "Alarm = function(t) {\n    function e() {\n        var e = t.call(this) || this;\n        return e.percentHeight = e.percentWidth = 100,\n        e.skinName = AlarmuiSkin,\n        e\n    }\n    return __extends(e, t),\n    e.prototype.childrenCreated = function() {\n        this.width = LevelManager.stage.stageWidth,\n        this.height = LevelManager.stage.stageHeight,\n        this.btn_ok.name = \"btnOk\",\n        t.prototype.childrenCreated.call(this)\n    }\n    ,\n    e.show = function(t, n, r, o, i) {\n                void 0 === n && (n = null),\n                void 0 === o && (o = null),\n                void 0 === r && (r = \"\"),\n                void 0 === i && (i = \"center\");\n                var s = {\n                    msg: t,\n                    applyFun: n,\n                    container: o,\n                    titleStr: r,\n                    textAlign: i\n                };\n                EventManager.dispatchEvent(new egret.Event(e.SHOW_ALARM, !1, !1, s))\n     }\n    ,\n    e.prototype.destroy = function() {}\n    ,\n    e.SHOW_ALARM = \"SHOW_ALARM\",\n    e\n}(eui.Component);";
         }
-        game.evaluateJavascript(script, null);
+        binding.game.evaluateJavascript(script, null);
     }
 
     @JavascriptInterface
@@ -2949,9 +2943,9 @@ public class H5TbsActivity extends BaseActivity {
         binding.game.evaluateJavascript("BubblerManager.getInstance().showText(\"" + text + "\" )",null);
     }
 
-    public void useSkill(int index) {
-        // Ignored in the page once the fight is over. index is sent to the server unchanged.
-        String script = "if(!FightOverController.isFightOver) SocketConnection.send(CommandID.USE_SKILL," + index + ")";
+    public void useSkill(int skillId) {
+        // Ignored in the page once the fight is over. skillId is sent to the server unchanged.
+        String script = "if(!FightOverController.isFightOver) SocketConnection.send(CommandID.USE_SKILL," + skillId + ")";
 
         binding.game.evaluateJavascript(script, null);
     }
