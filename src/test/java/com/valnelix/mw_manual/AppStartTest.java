@@ -44,7 +44,7 @@ public class AppStartTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(4, ((ShortcutManager) splash.getSystemService(ShortcutManager.class)).getDynamicShortcuts().size());
+        assertEquals(4, splash.getSystemService(ShortcutManager.class).getDynamicShortcuts().size());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash hands on", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandIns;
 
-/** What the job tests share: the stand-ins, waiting for background work, opening screens. */
+/** What the screen tests share: the stand-ins, waiting for background work, opening screens. */
 public final class TestSupport {
     private TestSupport() {
     }

@@ -32,7 +32,7 @@ public class AddMonsterToCollectionTest {
         StandIns.start();
     }
 
-    /** J1: search a monster, tap it, pick a collection: the monster is stored in it, and only once. */
+    /** Search a monster, tap it, pick a collection: the monster is stored in it, and only once. */
     @Test
     public void searchedMonsterIsAddedToTheChosenCollectionOnce() {
         TestSupport.syncGameData();

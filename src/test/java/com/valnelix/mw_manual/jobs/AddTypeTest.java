@@ -40,7 +40,7 @@ public class AddTypeTest {
         StandIns.start();
     }
 
-    /** J2: name a new type, choose its multiplier against every type, submit; then delete it by its chip. */
+    /** Name a new type, choose its multiplier against every type, submit; then delete it by its chip. */
     @Test
     public void customTypeIsSavedWithItsRelationsAndDeletedByItsChip() {
         TypesRelationDataBase db = new TypesRelationDataBase(RuntimeEnvironment.getApplication());

@@ -35,7 +35,7 @@ public class AdvancePetTest {
         StandIns.start();
     }
 
-    /** J3: the oracle-advance list loads (retry after a failed fetch), shows stat changes and moves, opens the monster. */
+    /** The oracle-advance list loads (retry after a failed fetch), shows stat changes and moves, opens the monster. */
     @Test
     public void advanceTasksLoadAfterRetryAndOpenTheMonster() {
         TestSupport.syncGameData();

@@ -31,7 +31,7 @@ public class AlertPasswordTest {
         StandIns.start();
     }
 
-    /** J4: change the MW-account password with the old one; a wrong old password or bad input is refused. */
+    /** Change the MW-account password with the old one; a wrong old password or bad input is refused. */
     @Test
     public void passwordIsChangedOnlyWithTheRightOldPassword() {
         String account = "9" + (System.nanoTime() % 100000000L);

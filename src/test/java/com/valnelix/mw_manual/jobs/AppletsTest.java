@@ -32,7 +32,7 @@ public class AppletsTest {
         StandIns.start();
     }
 
-    /** J5: an online tool opens in the web view in PC mode; its page reaches the app through the mw bridge; exit asks first. */
+    /** An online tool opens in the web view in PC mode; its page reaches the app through the mw bridge; exit asks first. */
     @Test
     public void onlineToolLoadsAndItsPageUsesTheBridge() {
         String url = "http://203.0.113.10:8990/tools/timer.html";

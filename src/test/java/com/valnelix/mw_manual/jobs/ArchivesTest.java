@@ -39,7 +39,7 @@ public class ArchivesTest {
         StandIns.start();
     }
 
-    /** J7: the story archive lists all stories, filters by tab, finds a monster by name and opens its story. */
+    /** The story archive lists all stories, filters by tab, finds a monster by name and opens its story. */
     @Test
     public void storiesAreListedByTabAndFoundByName() {
         ArchivesActivity empty = TestSupport.open(ArchivesActivity.class);
@@ -75,7 +75,7 @@ public class ArchivesTest {
         assertTrue(about, about.contains("星海手记") && about.contains("队员们遇见了小草苗"));
     }
 
-    /** J8: one monster's story shows its book, text and related monsters; a related head switches to that story. */
+    /** One monster's story shows its book, text and related monsters; a related head switches to that story. */
     @Test
     public void storyShowsItsTextAndSwitchesToARelatedMonster() {
         Intent noId = new Intent(RuntimeEnvironment.getApplication(), ArchivesStoryInfoActivity.class);

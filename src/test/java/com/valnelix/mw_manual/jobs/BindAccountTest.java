@@ -31,7 +31,7 @@ public class BindAccountTest {
         StandIns.start();
     }
 
-    /** J9: data bind moves what the local UID published to the MW account; a wrong password moves nothing. */
+    /** Data bind moves what the local UID published to the MW account; a wrong password moves nothing. */
     @Test
     public void localUidDataMovesToTheAccount() {
         String n = String.valueOf(System.nanoTime() % 100000000L);

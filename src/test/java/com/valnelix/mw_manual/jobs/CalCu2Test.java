@@ -46,7 +46,7 @@ public class CalCu2Test {
         StandIns.start();
     }
 
-    /** J10: the full calculator applies level, IV, EVs, nature, mintmark, eyepiece, team, VIP, HP+20 and suit %; its config exports and imports. */
+    /** The full calculator applies level, IV, EVs, nature, mintmark, eyepiece, team, VIP, HP+20 and suit %; its config exports and imports. */
     @Test
     public void statsFollowTheFormulaAndTheConfigRoundTrips() {
         TestSupport.syncGameData();
@@ -111,7 +111,7 @@ public class CalCu2Test {
         assertEquals("刻印三", b.mintName3.getText().toString());
     }
 
-    /** J10: a recommended lineup's config is edited with the monster locked and uploaded to the backend. */
+    /** A recommended lineup's config is edited with the monster locked and uploaded to the backend. */
     @Test
     public void editedLineupConfigIsUploaded() {
         TestSupport.syncGameData();

@@ -34,7 +34,7 @@ public class CalCuTest {
         StandIns.start();
     }
 
-    /** J11: the old calculator applies level, IV, EVs, nature, team bonus and a mintmark to the monster's base stats. */
+    /** The old calculator applies level, IV, EVs, nature, team bonus and a mintmark to the monster's base stats. */
     @Test
     public void statsFollowTheFormula() {
         TestSupport.syncGameData();

@@ -40,7 +40,7 @@ public class CheckPicTest {
         StandIns.start();
     }
 
-    /** J12: the viewer pages through images from the given one, reads a QR code in an image, and closes on a tap. */
+    /** The viewer pages through images from the given one, reads a QR code in an image, and closes on a tap. */
     @Test
     public void imagesArePagedAndAQrCodeIsRead() {
         Intent pages = new Intent(RuntimeEnvironment.getApplication(), CheckPicActivity.class)

@@ -40,7 +40,7 @@ public class CollectionFragmentTest {
         StandIns.start();
     }
 
-    /** J13: the Collect tab shows the 19 lookups; the user hides one, moves another to the front, and the choice stays. */
+    /** The Collect tab shows the 19 lookups; the user hides one, moves another to the front, and the choice stays. */
     @Test
     public void userPicksWhichLookupTabsShowAndTheirOrder() {
         CollectionFragment collect = openCollectTab();

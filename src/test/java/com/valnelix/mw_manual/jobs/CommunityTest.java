@@ -37,7 +37,7 @@ public class CommunityTest {
         StandIns.start();
     }
 
-    /** J13: the board lists posts pinned first, filters by kind, takes a new post (held for review) and deletes my own. */
+    /** The board lists posts pinned first, filters by kind, takes a new post (held for review) and deletes my own. */
     @Test
     public void postsAreFilteredPublishedAndDeleted() {
         String uid = "board-" + System.nanoTime();

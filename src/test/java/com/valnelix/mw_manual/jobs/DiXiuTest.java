@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class DiXiuTest {
 
-    /** J14: the card-flip simulation reports, per player, an odd flip count and its days, then the fewest and most days. */
+    /** The card-flip simulation reports, per player, an odd flip count and its days, then the fewest and most days. */
     @Test
     public void simulationReportsDaysPerPlayerAndSummary() {
         DiXiuActivity screen = TestSupport.open(DiXiuActivity.class);

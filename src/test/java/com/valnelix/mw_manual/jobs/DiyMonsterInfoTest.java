@@ -49,7 +49,7 @@ public class DiyMonsterInfoTest {
         StandIns.start();
     }
 
-    /** J15: a published DIY monster shows its stats, soul and moves; its comment thread takes and deletes my comment. */
+    /** A published DIY monster shows its stats, soul and moves; its comment thread takes and deletes my comment. */
     @Test
     public void diyMonsterCardAndItsCommentThread() {
         String uid = "diy-" + System.nanoTime();

@@ -30,7 +30,7 @@ public class DiyMovesEffectActivityTest {
         StandIns.start();
     }
 
-    /** J16: search the game's move effects, add one to the card's effect, name it and set PP/power; the preview follows and is shared as an image. */
+    /** Search the game's move effects, add one to the card's effect, name it and set PP/power; the preview follows and is shared as an image. */
     @Test
     public void makeAndShareAMoveCard() {
         TestSupport.syncGameData();

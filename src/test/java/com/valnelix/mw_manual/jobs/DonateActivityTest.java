@@ -32,7 +32,7 @@ public class DonateActivityTest {
         StandIns.start();
     }
 
-    /** J17: the backend's donate page is loaded with the app's "mw" bridge, whose toast and picture viewer work for the page; a page that fails to load closes the screen. */
+    /** The backend's donate page is loaded with the app's "mw" bridge, whose toast and picture viewer work for the page; a page that fails to load closes the screen. */
     @Test
     public void donatePageWithItsBridge() {
         DonateActivity donate = TestSupport.open(DonateActivity.class);
@@ -52,7 +52,7 @@ public class DonateActivityTest {
         assertTrue(donate.isFinishing());
     }
 
-    /** J17 bridge data: mintmarks come 50 a page from the local data (a note when there is none, a page below 0 or past the end), souls by monster id. */
+    /** Bridge data: mintmarks come 50 a page from the local data (a note when there is none, a page below 0 or past the end), souls by monster id. */
     @Test
     public void bridgeAnswersFromTheLocalData() {
         DonateActivity donate = TestSupport.open(DonateActivity.class);

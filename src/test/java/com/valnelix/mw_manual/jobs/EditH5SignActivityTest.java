@@ -39,7 +39,7 @@ public class EditH5SignActivityTest {
         StandIns.start();
     }
 
-    /** J18: the first open fills the list from the game's signboard config; a new bubble is added, shows sorted by monster id on the next open, and a long press deletes one. */
+    /** The first open fills the list from the game's signboard config; a new bubble is added, shows sorted by monster id on the next open, and a long press deletes one. */
     @Test
     public void seedAddAndDeleteSignboards() {
         EditH5SignActivity edit = TestSupport.open(EditH5SignActivity.class);

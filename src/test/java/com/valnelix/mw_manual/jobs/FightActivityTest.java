@@ -23,7 +23,7 @@ public class FightActivityTest {
         StandIns.start();
     }
 
-    /** J19: with the starting settings (lv 100, power 160, attack 500, defence 300) the damage range is 192~226, shown as a dash and three digits. */
+    /** With the starting settings (lv 100, power 160, attack 500, defence 300) the damage range is 192~226, shown as a dash and three digits. */
     @Test
     public void calculateShowsTheDamageRange() {
         FightActivity fight = TestSupport.open(FightActivity.class);
@@ -32,7 +32,7 @@ public class FightActivityTest {
         assertEquals(4, fight.binding.lessHpLinear.getChildCount());
     }
 
-    /** J19 rules: stage levels (clamped to ±6) scale by their difference, type multiplier, same-type, critical and power bonus (index clamped to 5) multiply; a defence of 0 shows ∞. */
+    /** Rules: stage levels (clamped to ±6) scale by their difference, type multiplier, same-type, critical and power bonus (index clamped to 5) multiply; a defence of 0 shows ∞. */
     @Test
     public void settingsDriveTheFormula() {
         FightActivity fight = TestSupport.open(FightActivity.class);

@@ -40,7 +40,7 @@ public class FragmentYinZiActivityTest {
         StandIns.start();
     }
 
-    /** J20: the factor stages are listed (newest first) with rules and bosses per difficulty; a long press makes sweep and challenge scripts for H5; the id opens the monster. */
+    /** The factor stages are listed (newest first) with rules and bosses per difficulty; a long press makes sweep and challenge scripts for H5; the id opens the monster. */
     @Test
     public void browseStagesAndMakeScripts() {
         FragmentYinZiActivity yinZi = TestSupport.open(FragmentYinZiActivity.class);
@@ -79,7 +79,7 @@ public class FragmentYinZiActivityTest {
         assertEquals(5, monster.getIntExtra("id", 0));
     }
 
-    /** J20 list tools: reverse flips the stages, pulling down reloads them, the mode button shows the reward monsters as a grid. */
+    /** List tools: reverse flips the stages, pulling down reloads them, the mode button shows the reward monsters as a grid. */
     @Test
     public void reverseReloadAndMonsterMode() {
         FragmentYinZiActivity yinZi = TestSupport.open(FragmentYinZiActivity.class);

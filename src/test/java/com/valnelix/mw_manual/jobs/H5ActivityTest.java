@@ -91,7 +91,7 @@ public class H5ActivityTest {
         }
     }
 
-    /** J21: the game opens (http; on Android 13+ it offers https and keeps the choice, the drawer switches back) with the m_w bridge; drawer settings and the user agent are kept for the next visit. */
+    /** The game opens (http; on Android 13+ it offers https and keeps the choice, the drawer switches back) with the m_w bridge; drawer settings and the user agent are kept for the next visit. */
     @Test
     public void opensTheGameAndKeepsItsSettings() {
         H5Activity h5 = open();
@@ -132,7 +132,7 @@ public class H5ActivityTest {
         assertFalse(third.binding.drawerContent.autoCure.isChecked());
     }
 
-    /** J21 bridge: the page keeps variables, sets the script pace (50 ms or less means 200) and auto-confirm; a free room it reports is shared as an invite that another player's H5 screen joins. */
+    /** Bridge: the page keeps variables, sets the script pace (50 ms or less means 200) and auto-confirm; a free room it reports is shared as an invite that another player's H5 screen joins. */
     @Test
     public void bridgeStoresAndAnswersForThePage() {
         H5Activity h5 = open();
@@ -167,7 +167,7 @@ public class H5ActivityTest {
         assertTrue(WebViewParts.GamePage.sent("SocketConnection.sendByQueue(45136, [1, 4321]"));
     }
 
-    /** J21 → J23: a battle the page reports as finished is stored once with both players and its log, and shows in the battle records. */
+    /** A battle the page reports as finished is stored once with both players and its log, and shows in the battle records. */
     @Test
     public void finishedBattleIsRecorded() {
         H5Activity h5 = open();
@@ -207,7 +207,7 @@ public class H5ActivityTest {
         assertEquals("胜利", ((TextView) row.findViewById(R.id.result)).getText().toString());
     }
 
-    /** J21 sync: the drawer copies the account's pets (storage and bag), mintmarks and titles from the page into the manual's databases. */
+    /** Sync: the drawer copies the account's pets (storage and bag), mintmarks and titles from the page into the manual's databases. */
     @Test
     public void accountDataReachesTheManual() {
         TestSupport.syncGameData();
@@ -244,7 +244,7 @@ public class H5ActivityTest {
         assertEquals("更新称号数据成功", ((BottomDialog) ShadowDialog.getLatestDialog()).binding.title.getText().toString());
     }
 
-    /** J18 → J21: with "DIY气泡" on, the game's signboard config is answered from the user's signboards; off, the game's own loads. */
+    /** With "DIY气泡" on, the game's signboard config is answered from the user's signboards; off, the game's own loads. */
     @Test
     public void ownSignboardsReplaceTheGames() throws IOException {
         H5Activity h5 = open();
@@ -263,7 +263,7 @@ public class H5ActivityTest {
         assertEquals(4, signs.get(0).getAsJsonObject().get("monsterid").getAsInt());
     }
 
-    /** J26 → J21: with only the chosen monsters transparent, the sprite sheets of a chosen monster or skin are answered with a transparent image; others load as usual. */
+    /** With only the chosen monsters transparent, the sprite sheets of a chosen monster or skin are answered with a transparent image; others load as usual. */
     @Test
     public void chosenMonstersTurnTransparent() throws IOException {
         H5SettingDatabase chosen = new H5SettingDatabase(RuntimeEnvironment.getApplication());
@@ -281,7 +281,7 @@ public class H5ActivityTest {
         assertNull(client.shouldInterceptRequest(h5.binding.game, WebViewParts.request(sheets + "6_atlas_0.png")));
     }
 
-    /** J21: with the speed switch on the page is told to load http://jsgear.js and gets the app's speed control (class renamed); each sprite swap and the click feedback get the app's pictures. */
+    /** With the speed switch on the page is told to load http://jsgear.js and gets the app's speed control (class renamed); each sprite swap and the click feedback get the app's pictures. */
     @Test
     public void pageGetsTheSpeedControlAndSwappedSprites() throws IOException {
         H5Activity h5 = open();
@@ -306,7 +306,7 @@ public class H5ActivityTest {
         }
     }
 
-    /** J21: a custom script entered in the drawer is sent to the page once a second until 停止脚本. */
+    /** A custom script entered in the drawer is sent to the page once a second until 停止脚本. */
     @Test
     public void customScriptRunsEverySecondUntilStopped() throws InterruptedException {
         H5Activity h5 = open();
@@ -329,7 +329,7 @@ public class H5ActivityTest {
         assertEquals(ran, runs(script));
     }
 
-    /** J20/J25 → J21: the drawer's script list holds the saved scripts, takes a shared one from the clipboard (other text is refused), and runs one on the page. */
+    /** The drawer's script list holds the saved scripts, takes a shared one from the clipboard (other text is refused), and runs one on the page. */
     @Test
     public void scriptsRunOnThePage() {
         EncryptAndDecrypt crypt = new EncryptAndDecrypt();

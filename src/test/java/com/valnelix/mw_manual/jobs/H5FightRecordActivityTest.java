@@ -44,7 +44,7 @@ public class H5FightRecordActivityTest {
         records.insertData(new H5FightRecord(0, 55555, 12345, "大赛尔", "小赛尔", -1, "{}", "{}", "第1回\n"));
     }
 
-    /** J23: battle records are listed newest first; order flips, a day's records are searched, PVE records and then all records are deleted. */
+    /** Battle records are listed newest first; order flips, a day's records are searched, PVE records and then all records are deleted. */
     @Test
     public void listAndManageRecords() {
         H5FightRecordActivity screen = TestSupport.open(H5FightRecordActivity.class);
@@ -77,7 +77,7 @@ public class H5FightRecordActivityTest {
         assertEquals(View.VISIBLE, screen.binding.empty.getVisibility());
     }
 
-    /** J23 win rates: counted per account (all, PVP, PVE; "无" when there were none); an empty, non-numeric or unknown account is refused. */
+    /** Win rates: counted per account (all, PVP, PVE; "无" when there were none); an empty, non-numeric or unknown account is refused. */
     @Test
     public void winRatesPerAccount() {
         H5FightRecordActivity screen = TestSupport.open(H5FightRecordActivity.class);

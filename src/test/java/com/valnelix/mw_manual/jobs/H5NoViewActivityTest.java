@@ -27,7 +27,7 @@ public class H5NoViewActivityTest {
         StandIns.start();
     }
 
-    /** J24: the saved account fills the form; a non-numeric account is refused; a login keeps the account, reaches the login gate, takes the online server it names and logs in there; send then goes to the game. */
+    /** The saved account fills the form; a non-numeric account is refused; a login keeps the account, reaches the login gate, takes the online server it names and logs in there; send then goes to the game. */
     @Test
     public void logsInThroughTheGateAndSends() {
         SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("h5_tool", 0);

@@ -31,7 +31,7 @@ public class H5ScriptActivityTest {
         StandIns.start();
     }
 
-    /** J22: the user downloads a script from the online market into the local scripts (the market counts it), shares it, then deletes it. */
+    /** The user downloads a script from the online market into the local scripts (the market counts it), shares it, then deletes it. */
     @Test
     public void userDownloadsAScriptAndManagesIt() {
         H5ScriptActivity screen = TestSupport.open(H5ScriptActivity.class);
@@ -71,7 +71,7 @@ public class H5ScriptActivityTest {
         assertEquals(0, scripts.getAdapter().getItemCount());
     }
 
-    /** J22: the market searches titles and descriptions and sorts by newest, by downloads or in reverse. */
+    /** The market searches titles and descriptions and sorts by newest, by downloads or in reverse. */
     @Test
     public void marketSearchesAndSorts() {
         H5ScriptActivity screen = TestSupport.open(H5ScriptActivity.class);

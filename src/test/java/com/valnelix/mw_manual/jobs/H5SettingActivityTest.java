@@ -40,7 +40,7 @@ public class H5SettingActivityTest {
         StandIns.start();
     }
 
-    /** J26: a search lists the monster and its skins; a tap puts one on the transparency list (marked in the list), another tap takes it off. */
+    /** A search lists the monster and its skins; a tap puts one on the transparency list (marked in the list), another tap takes it off. */
     @Test
     public void pickMonstersAndSkins() {
         TestSupport.syncGameData();
@@ -66,7 +66,7 @@ public class H5SettingActivityTest {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.exists).getVisibility());
     }
 
-    /** J26 sharing: the list is copied as JSON, cleared, and imported back from the clipboard (entries already there are not added twice; other text is refused). */
+    /** Sharing: the list is copied as JSON, cleared, and imported back from the clipboard (entries already there are not added twice; other text is refused). */
     @Test
     public void shareClearAndImport() {
         H5SettingActivity setting = TestSupport.open(H5SettingActivity.class);

@@ -58,7 +58,7 @@ public class H5TbsActivityTest {
         }
     }
 
-    /** J22: the game opens in the X5 view with the m_w bridge (https when chosen); drawer settings and the user agent are kept for the next visit. */
+    /** The game opens in the X5 view with the m_w bridge (https when chosen); drawer settings and the user agent are kept for the next visit. */
     @Test
     public void opensTheGameAndKeepsItsSettings() {
         H5TbsActivity h5 = open();
@@ -81,7 +81,7 @@ public class H5TbsActivityTest {
         assertEquals("SeerTest/1.0", again.binding.game.getSettings().getUserAgentString());
     }
 
-    /** J22 bridge and capture: page variables and a shared free-room invite; a finished battle the page reports is stored once. */
+    /** Bridge and capture: page variables and a shared free-room invite; a finished battle the page reports is stored once. */
     @Test
     public void bridgeAndBattleCapture() {
         H5TbsActivity h5 = open();
@@ -114,7 +114,7 @@ public class H5TbsActivityTest {
         assertEquals("\"第1回\"\n\"\\u003C火花球>使用了[撞击]\"\n", stored.get(0).getRecord());
     }
 
-    /** J22: the page's request for http://jsgear.js gets the app's speed control; a custom script entered in the drawer is sent to the page once a second until 停止脚本. */
+    /** The page's request for http://jsgear.js gets the app's speed control; a custom script entered in the drawer is sent to the page once a second until 停止脚本. */
     @Test
     public void speedControlAndCustomScriptLoop() throws Exception {
         H5TbsActivity h5 = open();

@@ -21,7 +21,7 @@ public class H5UpdateActivityTest {
         StandIns.start();
     }
 
-    /** J27: the login server's notice tells whether the game is open; a notice about maintenance means closed, no answer means a network error; a tap asks again. */
+    /** The login server's notice tells whether the game is open; a notice about maintenance means closed, no answer means a network error; a tap asks again. */
     @Test
     public void noticeTellsWhetherTheServersAreOpen() {
         H5UpdateActivity update = TestSupport.open(H5UpdateActivity.class);

@@ -32,7 +32,7 @@ public class HelpTipsActivityTest {
         StandIns.start();
     }
 
-    /** J28: the game's help tips are listed; a search keeps those whose text holds the word, reverse flips them, a tap shows the tip in a dialog. */
+    /** The game's help tips are listed; a search keeps those whose text holds the word, reverse flips them, a tap shows the tip in a dialog. */
     @Test
     public void readSearchAndOpenTips() {
         HelpTipsActivity tips = TestSupport.open(HelpTipsActivity.class);

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LaboratoryActivityTest {
 
-    /** J29: each card opens its tool; the intro card opens nothing, and a card at 35% or less only says it is unfinished. */
+    /** Each card opens its tool; the intro card opens nothing, and a card at 35% or less only says it is unfinished. */
     @Test
     public void cardsOpenFinishedTools() {
         LaboratoryActivity lab = TestSupport.open(LaboratoryActivity.class);

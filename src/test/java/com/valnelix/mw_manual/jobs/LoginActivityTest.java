@@ -41,7 +41,7 @@ public class LoginActivityTest {
         StandIns.start();
     }
 
-    /** J30: an account registered with the backend (as RegisterActivity does) logs in with its password; its uid and name are kept and the main screen opens. */
+    /** An account registered with the backend (as RegisterActivity does) logs in with its password; its uid and name are kept and the main screen opens. */
     @Test
     public void passwordLogin() {
         String account = "mw" + System.nanoTime();
@@ -58,7 +58,7 @@ public class LoginActivityTest {
         assertEquals(account, prefs.getString("login_user", null));
     }
 
-    /** J30 errors: too short an account or password, a weak password and a wrong password are refused without logging in. */
+    /** Errors: too short an account or password, a weak password and a wrong password are refused without logging in. */
     @Test
     public void badInputIsRefused() {
         String account = "mw" + System.nanoTime();
@@ -75,7 +75,7 @@ public class LoginActivityTest {
         assertNull(login.getSharedPreferences("uuid", 0).getString("login_user", null));
     }
 
-    /** J30: QQ login is cancelled by the sign-in service and leaves the user logged out; the dialog's other button, the links and skip lead to their screens. */
+    /** QQ login is cancelled by the sign-in service and leaves the user logged out; the dialog's other button, the links and skip lead to their screens. */
     @Test
     public void qqLoginFailsAndLinksLeadOn() {
         LoginActivity login = TestSupport.open(LoginActivity.class);

@@ -40,7 +40,7 @@ public class LoliActivityTest {
         StandIns.start();
     }
 
-    /** Appendix (LoliActivity): a random picture comes with its title, author and tags; the long-press menu's "再来一张" fetches another. */
+    /** A random picture comes with its title, author and tags; the long-press menu's "再来一张" fetches another. */
     @Test
     public void showsARandomPictureAndAnother() {
         LoliActivity loli = TestSupport.open(LoliActivity.class);

@@ -122,7 +122,7 @@ public class MainDrawerTest {
         throw new AssertionError("no row shows " + shown + " in " + rows);
     }
 
-    /** J03: the drawer shows the UID and its chips store each preference, which the next start applies. */
+    /** The drawer shows the UID and its chips store each preference, which the next start applies. */
     @Test
     public void drawerChipsStorePreferencesThatTheNextStartApplies() {
         RuntimeEnvironment.setFontScale(1.5f);

@@ -40,7 +40,7 @@ public class MapMusicTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** J1: the map BGM list loads from the game site (BGM only), reverses, plays a track, downloads one and all into MW-Music. */
+    /** The map BGM list loads from the game site (BGM only), reverses, plays a track, downloads one and all into MW-Music. */
     @Test
     public void listPlayAndDownload() {
         MapMusicActivity screen = TestSupport.open(MapMusicActivity.class);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MatchNumberTest {
 
-    /** J2: one account number gives its match number (number mod 16). */
+    /** One account number gives its match number (number mod 16). */
     @Test
     public void oneAccountShowsItsMatchNumber() {
         MatchNumberActivity screen = TestSupport.open(MatchNumberActivity.class);
@@ -23,7 +23,7 @@ public class MatchNumberTest {
         assertEquals("结果:\n米米号123456789的匹配号为：5", screen.binding.matchResult.getText().toString().trim());
     }
 
-    /** J2: a comma list drops repeats and too long numbers and sorts by match number; bad input is refused. */
+    /** A comma list drops repeats and too long numbers and sorts by match number; bad input is refused. */
     @Test
     public void listIsSortedAndBadInputRefused() {
         MatchNumberActivity screen = TestSupport.open(MatchNumberActivity.class);

@@ -57,7 +57,7 @@ public class MineFragmentTest {
         return (MineFragment) main.fragments.get(4);
     }
 
-    /** J04: "check update" asks the backend, which has no newer version, and says so. */
+    /** "check update" asks the backend, which has no newer version, and says so. */
     @Test
     public void checkUpdateSaysThisIsTheLatestVersion() {
         MineFragment mine = mineTab(openMain());
@@ -69,7 +69,7 @@ public class MineFragmentTest {
         assertNull(dialogWith("有 新 版 本"));
     }
 
-    /** J04: a newer version is offered; "download" fetches the APK and opens the installer on it. */
+    /** A newer version is offered; "download" fetches the APK and opens the installer on it. */
     @Test
     public void newerVersionDownloadsAndOpensTheInstaller() {
         MainActivity main = openMain();
@@ -98,7 +98,7 @@ public class MineFragmentTest {
         assertEquals("下载完成，正在打开安装界面...", mine.mineUpdateDataBinding.title.getText().toString());
     }
 
-    /** J05: a new announcement shows once at start and is kept when confirmed; the Mine button shows it again. */
+    /** A new announcement shows once at start and is kept when confirmed; the Mine button shows it again. */
     @Test
     public void announcementShowsOnceAndOnRequest() {
         openMain();
@@ -115,7 +115,7 @@ public class MineFragmentTest {
         assertEquals(1, dialogsWith("精灵图鉴新增筛选功能").size());
     }
 
-    /** J06: the start prompt runs the data sync, which fills the databases the screens read. */
+    /** The start prompt runs the data sync, which fills the databases the screens read. */
     @Test
     public void dataSyncFillsTheLocalDatabases() {
         MainActivity main = openMain();

@@ -65,7 +65,7 @@ public class MineTabTest {
         StandIns.start();
     }
 
-    /** J17: a signed-out user goes from the Mine tab to the login screen, signs in, then sees the account, the QQ-bind reminder and the account page. */
+    /** A signed-out user goes from the Mine tab to the login screen, signs in, then sees the account, the QQ-bind reminder and the account page. */
     @Test
     public void userSignsInAndReachesTheAccountPage() {
         MainActivity main = TestSupport.openMain();
@@ -103,7 +103,7 @@ public class MineTabTest {
         assertTrue(account.binding.des.getText().toString().startsWith("你是第"));
     }
 
-    /** J17: the VIP end date comes from the backend; with no membership nothing is stored and the VIP page offers plans, with one it shows the end date. */
+    /** The VIP end date comes from the backend; with no membership nothing is stored and the VIP page offers plans, with one it shows the end date. */
     @Test
     public void vipEndDateFollowsTheBackend() {
         SharedPreferences uuid = RuntimeEnvironment.getApplication().getSharedPreferences("uuid", 0);
@@ -131,7 +131,7 @@ public class MineTabTest {
         assertFalse(member.binding.line1m.isEnabled());
     }
 
-    /** J18: the Mine tab lists the 14 themes with the one in use checked; picking one stores it and the app then shows its colours. */
+    /** The Mine tab lists the 14 themes with the one in use checked; picking one stores it and the app then shows its colours. */
     @Test
     public void userPicksAColourTheme() {
         MainActivity first = TestSupport.openMain();
@@ -171,7 +171,7 @@ public class MineTabTest {
         assertEquals(14, colours.size());
     }
 
-    /** J19: no ad ever comes and the screens go on; asking for a reward video only tells the user, and the user can cancel the ad-free time. */
+    /** No ad ever comes and the screens go on; asking for a reward video only tells the user, and the user can cancel the ad-free time. */
     @Test
     public void noAdComesAndScreensGoOn() {
         MainActivity main = TestSupport.openMain();
@@ -204,7 +204,7 @@ public class MineTabTest {
         assertEquals(2, ban.binding.rvBan2.getAdapter().getItemCount());
     }
 
-    /** J20: the other Mine actions: clear the cache, copy the red-packet code, join a QQ group, share, donate, laboratory, VIP, update code, about, changelog, drawer. */
+    /** The other Mine actions: clear the cache, copy the red-packet code, join a QQ group, share, donate, laboratory, VIP, update code, about, changelog, drawer. */
     @Test
     public void mineActions() throws Exception {
         MainActivity main = TestSupport.openMain();

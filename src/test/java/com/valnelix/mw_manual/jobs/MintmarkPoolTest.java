@@ -35,7 +35,7 @@ public class MintmarkPoolTest {
         TestSupport.syncGameData();
     }
 
-    /** J3: draws come from the stand-in mintmark pool, counted per kind; the list shows the whole pool. */
+    /** Draws come from the stand-in mintmark pool, counted per kind; the list shows the whole pool. */
     @Test
     public void drawsAndPoolList() {
         MintmarkPoolActivity screen = TestSupport.open(MintmarkPoolActivity.class);
@@ -55,7 +55,7 @@ public class MintmarkPoolTest {
         assertEquals("当前正在查看奖池列表", screen.binding.num.getText().toString());
     }
 
-    /** J3 lottery rule: with the weights set so, only the weighted kinds are drawn. */
+    /** Lottery rule: with the weights set so, only the weighted kinds are drawn. */
     @Test
     public void drawsFollowTheSetWeights() {
         MintmarkPoolActivity screen = TestSupport.open(MintmarkPoolActivity.class);

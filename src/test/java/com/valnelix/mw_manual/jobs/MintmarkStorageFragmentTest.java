@@ -47,7 +47,7 @@ public class MintmarkStorageFragmentTest {
         StandIns.start();
     }
 
-    /** J11: mintmarks captured by the game page show after a refresh, with their bindings; search, sort and reverse. */
+    /** Mintmarks captured by the game page show after a refresh, with their bindings; search, sort and reverse. */
     @Test
     public void storageShowsCapturedMintmarksAndOrdersThem() {
         TestSupport.syncGameData();

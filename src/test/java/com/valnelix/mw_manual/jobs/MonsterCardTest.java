@@ -28,7 +28,7 @@ public class MonsterCardTest {
         StandIns.start();
     }
 
-    /** J4: the card shows the monster's stats and their sum; it is saved, and shared as an image. */
+    /** The card shows the monster's stats and their sum; it is saved, and shared as an image. */
     @Test
     public void cardShowsStatsAndIsSavedAndShared() {
         MonsterInfoBean monster = new MonsterInfoBean(1, "小草苗", 1, 80, 75, 70, 90, 80, 75, 3.5, "头顶的嫩芽会随心情摆动", 0);

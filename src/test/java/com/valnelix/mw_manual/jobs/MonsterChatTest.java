@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MonsterChatTest {
 
-    /** J5: the chat list starts empty; "add" appends ten numbered chats and hides the empty view. */
+    /** The chat list starts empty; "add" appends ten numbered chats and hides the empty view. */
     @Test
     public void addingChatsFillsTheList() {
         MonsterChatActivity screen = TestSupport.open(MonsterChatActivity.class);

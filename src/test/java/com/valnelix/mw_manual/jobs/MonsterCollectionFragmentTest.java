@@ -44,7 +44,7 @@ public class MonsterCollectionFragmentTest {
         StandIns.start();
     }
 
-    /** J14: the user makes a collection, adds a monster to it from the monster's page, and the collection lists it. */
+    /** The user makes a collection, adds a monster to it from the monster's page, and the collection lists it. */
     @Test
     public void userMakesACollectionAndAddsAMonsterFromItsPage() {
         TestSupport.syncGameData();
@@ -87,7 +87,7 @@ public class MonsterCollectionFragmentTest {
         assertEquals("青藤兽", TestSupport.text(TestSupport.row(monsters, 0), R.id.monster_name));
     }
 
-    /** J14: a collection needs a title and a description; importing ids from the clipboard skips those already in it and refuses what is not an id list. */
+    /** A collection needs a title and a description; importing ids from the clipboard skips those already in it and refuses what is not an id list. */
     @Test
     public void collectionInputIsChecked() {
         MonsterCollectionFragment collections = openCollections();

@@ -70,7 +70,7 @@ public class MonsterCommentsTest {
         return new OkhttpRequest().postRequest(BACKEND + endpoint, form);
     }
 
-    /** J09: the comments of a monster: read them (pinned first, with their posters), post one, reply to another, delete one's own. */
+    /** The comments of a monster: read them (pinned first, with their posters), post one, reply to another, delete one's own. */
     @Test
     public void commentsReadPostReplyAndDelete() {
         MonsterInfoItemFragment page = openComments(1);
@@ -106,7 +106,7 @@ public class MonsterCommentsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J09 (and the comment thread screen): a comment's poster and replies with theirs, a new reply, and deleting one's own reply. */
+    /** The comment thread screen too: a comment's poster and replies with theirs, a new reply, and deleting one's own reply. */
     @Test
     public void threadShowsRepliesTakesAReplyAndDeletesOwn() {
         TestSupport.syncGameData();
@@ -141,7 +141,7 @@ public class MonsterCommentsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J09: "my comments" on the account page lists what the signed-in user posted. */
+    /** "my comments" on the account page lists what the signed-in user posted. */
     @Test
     public void myCommentsListWhatIPosted() {
         String comment = "水泡泡很可爱 " + tag;

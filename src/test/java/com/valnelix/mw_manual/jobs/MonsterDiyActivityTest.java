@@ -45,7 +45,7 @@ public class MonsterDiyActivityTest {
         StandIns.start();
     }
 
-    /** J21: the user designs a monster with a move, publishes it, finds it in the online gallery and under "my DIY", and imports another one into the editor. */
+    /** The user designs a monster with a move, publishes it, finds it in the online gallery and under "my DIY", and imports another one into the editor. */
     @Test
     public void userPublishesADiyMonsterAndFindsItOnline() {
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", 0).edit().putString("uid", "diy-uid-1").commit();
@@ -105,7 +105,7 @@ public class MonsterDiyActivityTest {
         assertEquals("雷霆战狼", TestSupport.text(TestSupport.row(myDiy.binding.rvMyDiy, 0), R.id.title));
     }
 
-    /** J21: a monster needs a name, a type and every stat at least 20 before it is shared or published; shared data imports back; the gallery searches by name and the owner deletes their own. */
+    /** A monster needs a name, a type and every stat at least 20 before it is shared or published; shared data imports back; the gallery searches by name and the owner deletes their own. */
     @Test
     public void diyRules() {
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", 0).edit().putString("uid", "diy-uid-2").commit();
@@ -160,7 +160,7 @@ public class MonsterDiyActivityTest {
         assertEquals(0, online.binding.rvList.getAdapter().getItemCount());
     }
 
-    /** J21: the user starts from a stored monster: the sheet finds it by name and its stats, trait and moves fill the editor. */
+    /** The user starts from a stored monster: the sheet finds it by name and its stats, trait and moves fill the editor. */
     @Test
     public void userStartsFromAStoredMonster() {
         TestSupport.syncGameData();

@@ -56,7 +56,7 @@ public class MonsterFragmentTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** J07: the Home tab opens on the monster list, downloaded from the game site when the database is empty. */
+    /** The Home tab opens on the monster list, downloaded from the game site when the database is empty. */
     @Test
     public void listShowsEveryMonsterAndOpensItsPage() {
         MainActivity main = openMain();
@@ -75,7 +75,7 @@ public class MonsterFragmentTest {
         assertEquals(2, newUi.getIntExtra("id", 0));
     }
 
-    /** J07: search by name, id range or id; filter by type and gender; sort by id; pick a stat total, sorted by a stat. */
+    /** Search by name, id range or id; filter by type and gender; sort by id; pick a stat total, sorted by a stat. */
     @Test
     public void searchFilterAndSortNarrowTheList() {
         MonsterFragment list = openList(openMain());

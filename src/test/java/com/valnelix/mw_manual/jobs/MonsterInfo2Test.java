@@ -61,7 +61,7 @@ public class MonsterInfo2Test {
         throw new AssertionError("no tool " + name);
     }
 
-    /** J8: a monster's page shows its synced data, soul effect and its tag's list, partner chip and moves; its tools hand the monster on. */
+    /** A monster's page shows its synced data, soul effect and its tag's list, partner chip and moves; its tools hand the monster on. */
     @Test
     public void monsterPageShowsItsData() {
         TestSupport.syncGameData();
@@ -104,7 +104,7 @@ public class MonsterInfo2Test {
         assertEquals(75, monster.getSpd());
     }
 
-    /** J8: an id that the local data lacks closes the page with a message. */
+    /** An id that the local data lacks closes the page with a message. */
     @Test
     public void unknownMonsterCloses() {
         MonsterInfo2Activity screen = open(9999);

@@ -54,7 +54,7 @@ public class MonsterInfoActivityTest {
         return page;
     }
 
-    /** J08: the page of a monster shows its stats, type, features, soul mark, bond, story, skins, moves and picture. */
+    /** The page of a monster shows its stats, type, features, soul mark, bond, story, skins, moves and picture. */
     @Test
     public void pageShowsTheMonsterFromTheSyncedData() {
         TestSupport.syncGameData();

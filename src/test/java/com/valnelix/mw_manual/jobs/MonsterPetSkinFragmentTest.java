@@ -38,7 +38,7 @@ public class MonsterPetSkinFragmentTest {
         StandIns.start();
     }
 
-    /** J12: the skin gallery asks for a data update, then lists the synced skins by id; reverse, search, open monster or picture. */
+    /** The skin gallery asks for a data update, then lists the synced skins by id; reverse, search, open monster or picture. */
     @Test
     public void galleryListsSyncedSkins() {
         MainActivity main = openMain();

@@ -27,7 +27,7 @@ public class MonsterPicAnalyseTest {
         StandIns.start();
     }
 
-    /** J10: the monster's picture gives its palette; a swatch colours the card; another id can be typed; the card is saved. */
+    /** The monster's picture gives its palette; a swatch colours the card; another id can be typed; the card is saved. */
     @Test
     public void paletteColoursTheCardWhichIsSaved() {
         TestSupport.syncGameData();

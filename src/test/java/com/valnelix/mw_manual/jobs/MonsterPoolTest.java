@@ -51,7 +51,7 @@ public class MonsterPoolTest {
         return names;
     }
 
-    /** J11: the pool list shows every monster of the stand-in pool by kind; a tap opens its info page from the local data. */
+    /** The pool list shows every monster of the stand-in pool by kind; a tap opens its info page from the local data. */
     @Test
     public void poolListOpensMonsterInfo() {
         MonsterPoolActivity screen = TestSupport.open(MonsterPoolActivity.class);
@@ -69,7 +69,7 @@ public class MonsterPoolTest {
         assertEquals(6, ((MonsterBean) next.getSerializableExtra("monster")).getID());
     }
 
-    /** J11 lottery rule: the draws follow the set weights (a tier at 0 never comes) and an SS monster comes at most once per ten-draw. */
+    /** Lottery rule: the draws follow the set weights (a tier at 0 never comes) and an SS monster comes at most once per ten-draw. */
     @Test
     public void drawsFollowWeightsAndSsComesOnce() {
         MonsterPoolActivity screen = TestSupport.open(MonsterPoolActivity.class);

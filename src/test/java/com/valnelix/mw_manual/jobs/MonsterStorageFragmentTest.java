@@ -95,7 +95,7 @@ public class MonsterStorageFragmentTest {
         monsters.end();
     }
 
-    /** J10: pets captured by the game page show after a refresh; sort, position, search, date and type narrow them. */
+    /** Pets captured by the game page show after a refresh; sort, position, search, date and type narrow them. */
     @Test
     public void storageShowsCapturedPetsAndNarrowsThem() {
         TestSupport.syncGameData();
@@ -147,7 +147,7 @@ public class MonsterStorageFragmentTest {
         assertEquals(2, ((MonsterBean) detail.getSerializableExtra("monster")).getID());
     }
 
-    /** J10: the team-task planner fills 12 tasks × 5 pets: "AI" puts owned recommended pets first, "ascending" takes the lowest ids, "clear" empties. */
+    /** The team-task planner fills 12 tasks × 5 pets: "AI" puts owned recommended pets first, "ascending" takes the lowest ids, "clear" empties. */
     @Test
     public void teamTaskPlannerFillsEveryTaskFromStorage() {
         MainActivity main = openMain();

@@ -52,7 +52,7 @@ public class MwAccountInfoTest {
         return account;
     }
 
-    /** J12: the signed-in account's profile, its comments tab from the backend, the other-info tab, and change password. */
+    /** The signed-in account's profile, its comments tab from the backend, the other-info tab, and change password. */
     @Test
     public void profileAndMyComments() {
         String account = signIn("5e3d1c2a-7b4f-4a1e-9c6d-2f8b0a4e1c01");
@@ -81,7 +81,7 @@ public class MwAccountInfoTest {
         assertEquals(AlertPasswordActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J12: when the backend does not know the sign-in (uid not the account's), the screen says so and closes. */
+    /** When the backend does not know the sign-in (uid not the account's), the screen says so and closes. */
     @Test
     public void unknownSignInCloses() {
         signIn("someone-else");

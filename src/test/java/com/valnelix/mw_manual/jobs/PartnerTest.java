@@ -30,7 +30,7 @@ public class PartnerTest {
         StandIns.start();
     }
 
-    /** J13: the partner sets from the synced data, highest choice first, with members and the effects before/after upgrade. */
+    /** The partner sets from the synced data, highest choice first, with members and the effects before/after upgrade. */
     @Test
     public void partnerSetsWithMembersAndEffects() {
         TestSupport.syncGameData();

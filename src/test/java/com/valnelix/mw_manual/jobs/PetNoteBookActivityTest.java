@@ -35,7 +35,7 @@ public class PetNoteBookActivityTest {
         StandIns.start();
     }
 
-    /** J23: the story notebook shows a "latest" tab with the new pets and one tab per chapter; a pet's note expands, copies on long press, and its picture opens the monster. */
+    /** The story notebook shows a "latest" tab with the new pets and one tab per chapter; a pet's note expands, copies on long press, and its picture opens the monster. */
     @Test
     public void userReadsTheNotebookChapters() {
         PetNoteBookActivity book = TestSupport.open(PetNoteBookActivity.class);
@@ -76,7 +76,7 @@ public class PetNoteBookActivityTest {
         assertEquals(6, monster.getIntExtra("id", 0));
     }
 
-    /** J23: turned or restored, the notebook comes back with its chapters. */
+    /** Turned or restored, the notebook comes back with its chapters. */
     @Test
     public void recreatedNotebookShowsItsChapters() {
         ActivityController<PetNoteBookActivity> controller = Robolectric.buildActivity(PetNoteBookActivity.class).setup();

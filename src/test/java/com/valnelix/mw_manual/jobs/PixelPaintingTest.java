@@ -35,7 +35,7 @@ public class PixelPaintingTest {
         return screen.binding.rvPaint.getLayoutManager().findViewByPosition(position);
     }
 
-    /** J15: tapping paints a cell; the drawing is shared as JSON through the clipboard, cleared, and imported back. */
+    /** Tapping paints a cell; the drawing is shared as JSON through the clipboard, cleared, and imported back. */
     @Test
     public void paintShareClearImport() {
         PixelPaintingActivity screen = TestSupport.open(PixelPaintingActivity.class);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 
-    /** J16: the policy page is shown; declining stores false and closes, accepting stores true and stays shown as accepted. */
+    /** The policy page is shown; declining stores false and closes, accepting stores true and stays shown as accepted. */
     @Test
     public void acceptOrDeclineIsStored() {
         SharedPreferences privacy = RuntimeEnvironment.getApplication().getSharedPreferences("privacy", Context.MODE_PRIVATE);

@@ -32,7 +32,7 @@ public class PvpBanFragmentTest {
         StandIns.start();
     }
 
-    /** J15: the Find tab shows this season's two ban lists from the game site; a monster opens its page, the slider sets the columns. */
+    /** The Find tab shows this season's two ban lists from the game site; a monster opens its page, the slider sets the columns. */
     @Test
     public void findTabShowsTheCurrentBanLists() {
         MainActivity main = TestSupport.openMain();

@@ -29,7 +29,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class RandomMoveActivityTest {
 
-    /** J18: from the Lab, each tap makes a named random move of 1–5 effects whose placeholders all get a number 0–3; clear empties the list. */
+    /** From the Lab, each tap makes a named random move of 1–5 effects whose placeholders all get a number 0–3; clear empties the list. */
     @Test
     public void makesRandomMovesFromTheEffectTable() {
         syncGameData();

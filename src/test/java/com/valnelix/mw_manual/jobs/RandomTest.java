@@ -22,7 +22,7 @@ public class RandomTest {
         return screen.binding.randonStart.getText().toString();
     }
 
-    /** J17: integers fall in [min, max] (both ends reached), decimals in [min, max), percentages in 0–99.99%. */
+    /** Integers fall in [min, max] (both ends reached), decimals in [min, max), percentages in 0–99.99%. */
     @Test
     public void randomNumbersStayInTheirRange() {
         RandomActivity screen = TestSupport.open(RandomActivity.class);
@@ -43,7 +43,7 @@ public class RandomTest {
         assertTrue(Integer.parseInt(start(screen, 0, "0", "2147483647")) >= 0);
     }
 
-    /** J17: no way chosen, an empty range, a decimal point for integers and min above max are refused. */
+    /** No way chosen, an empty range, a decimal point for integers and min above max are refused. */
     @Test
     public void badInputIsRefused() {
         RandomActivity screen = TestSupport.open(RandomActivity.class);

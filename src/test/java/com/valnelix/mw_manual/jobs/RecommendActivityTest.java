@@ -52,7 +52,7 @@ public class RecommendActivityTest {
         StandIns.start();
     }
 
-    /** J19: shared lineups are listed newest first; a title search narrows the list (no match says so); a tag chip filters; another's lineup opens read-only. */
+    /** Shared lineups are listed newest first; a title search narrows the list (no match says so); a tag chip filters; another's lineup opens read-only. */
     @Test
     public void listsSearchesAndFiltersLineups() {
         signIn("t6-browser");
@@ -91,7 +91,7 @@ public class RecommendActivityTest {
         assertEquals("新手入门阵容", ((Recommend) intent.getSerializableExtra("data")).getName());
     }
 
-    /** J19: a lineup shows its monsters and comments; a comment of more than 6 characters is published, shown as mine, and its author can delete it. */
+    /** A lineup shows its monsters and comments; a comment of more than 6 characters is published, shown as mine, and its author can delete it. */
     @Test
     public void commentsOnALineup() throws Exception {
         signIn("t6-commenter");
@@ -125,7 +125,7 @@ public class RecommendActivityTest {
         assertTrue(!post("get_recommend_discuss", "recommend_id", "2").contains(comment));
     }
 
-    /** J19: a new lineup (title and description required) is listed as mine; opened, its title is edited, a local monster is added, and it is deleted. */
+    /** A new lineup (title and description required) is listed as mine; opened, its title is edited, a local monster is added, and it is deleted. */
     @Test
     public void createsEditsAndDeletesOwnLineup() throws Exception {
         syncGameData();

@@ -45,7 +45,7 @@ public class RegisterActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", Context.MODE_PRIVATE).edit().putString("uid", "t6-register-uid").commit();
     }
 
-    /** J20: registration refuses unequal passwords, a QQ number under 5 digits, a password under 8 characters and a weak one. */
+    /** Registration refuses unequal passwords, a QQ number under 5 digits, a password under 8 characters and a weak one. */
     @Test
     public void refusesBadInput() {
         RegisterActivity activity = open(RegisterActivity.class);
@@ -55,7 +55,7 @@ public class RegisterActivityTest {
         assertEquals("密码太弱鸡，换一个吧", register(activity, "123456", "12345678", "12345678"));
     }
 
-    /** J20: a new QQ number registers (the account then signs in); registering it again fails and offers the web registration page. */
+    /** A new QQ number registers (the account then signs in); registering it again fails and offers the web registration page. */
     @Test
     public void registersAndOffersWebRegistrationOnFailure() throws Exception {
         String qq = "7" + System.currentTimeMillis() % 100000000;
@@ -83,7 +83,7 @@ public class RegisterActivityTest {
         assertEquals(RegisterWebActivity.class.getName(), web.getComponent().getClassName());
     }
 
-    /** J20: the web registration page is the backend's, and its script gets the hashed password, the local uid and the weak-password rule from the app (mw bridge). */
+    /** The web registration page is the backend's, and its script gets the hashed password, the local uid and the weak-password rule from the app (mw bridge). */
     @Test
     public void webRegistrationPageGetsTheAppBridge() throws Exception {
         RegisterWebActivity activity = open(RegisterWebActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterWebActivity.class));

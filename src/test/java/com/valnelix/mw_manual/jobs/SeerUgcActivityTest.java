@@ -39,7 +39,7 @@ public class SeerUgcActivityTest {
         StandIns.start();
     }
 
-    /** J24: the fan-art community opens on the newest works; a work opens its pictures or its link and its share link copies; the ranking tab orders by likes; the search tab finds by author. */
+    /** The fan-art community opens on the newest works; a work opens its pictures or its link and its share link copies; the ranking tab orders by likes; the search tab finds by author. */
     @Test
     public void userBrowsesRanksAndSearchesFanArt() {
         SeerUgcActivity screen = TestSupport.open(SeerUgcActivity.class);
@@ -80,7 +80,7 @@ public class SeerUgcActivityTest {
         found(search, "手工电光鼠 水泡泡的一天");
     }
 
-    /** J24: the sub-tabs filter by kind, the hot button orders by likes, search matches keywords, titles or authors, and no match shows one "无结果" card that opens nothing. */
+    /** The sub-tabs filter by kind, the hot button orders by likes, search matches keywords, titles or authors, and no match shows one "无结果" card that opens nothing. */
     @Test
     public void feedFiltersAndSearchModes() {
         SeerUgcActivity screen = TestSupport.open(SeerUgcActivity.class);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    /** J22: the settings screen (started by nothing) shows its preferences; switching one off is stored. */
+    /** The settings screen (started by nothing) shows its preferences; switching one off is stored. */
     @Test
     public void showsPreferencesAndStoresASwitch() {
         SettingsActivity activity = open(SettingsActivity.class);

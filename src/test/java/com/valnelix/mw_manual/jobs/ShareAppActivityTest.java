@@ -43,7 +43,7 @@ public class ShareAppActivityTest {
         StandIns.start();
     }
 
-    /** J23: the share screen shows a QR code of the download link the backend gives (checkUpdate) and saves the QR card as a picture. */
+    /** The share screen shows a QR code of the download link the backend gives (checkUpdate) and saves the QR card as a picture. */
     @Test
     public void showsQrCodeOfTheDownloadLink() throws Exception {
         ShareAppActivity activity = open(ShareAppActivity.class);

@@ -36,7 +36,7 @@ public class SignBoardActivityTest {
         StandIns.start();
     }
 
-    /** J24: the H5 signboard bubbles are listed newest first with their speech; "reverse" flips the order. */
+    /** The H5 signboard bubbles are listed newest first with their speech; "reverse" flips the order. */
     @Test
     public void listsSignboardBubblesAndReverses() {
         SignBoardActivity activity = open(SignBoardActivity.class);
@@ -52,7 +52,7 @@ public class SignBoardActivityTest {
         assertTrue(rows.get(3), rows.get(3).startsWith("4 - 电光鼠"));
     }
 
-    /** J24: when the signboard file can't be had (a stale code), the screen says so in a dialog instead of listing. */
+    /** When the signboard file can't be had (a stale code), the screen says so in a dialog instead of listing. */
     @Test
     public void staleCodeShowsTheError() {
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedHttp", Context.MODE_PRIVATE).edit()

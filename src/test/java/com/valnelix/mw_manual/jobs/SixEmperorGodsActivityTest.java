@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class SixEmperorGodsActivityTest {
 
-    /** J25: cells lock and unlock (never all nine), locks are frozen while simulating, and each person's days are attempts / 10 with min/average/max/trimmed average. */
+    /** Cells lock and unlock (never all nine), locks are frozen while simulating, and each person's days are attempts / 10 with min/average/max/trimmed average. */
     @Test
     public void locksCellsAndSimulatesCardFlipDays() {
         SixEmperorGodsActivity activity = open(SixEmperorGodsActivity.class);

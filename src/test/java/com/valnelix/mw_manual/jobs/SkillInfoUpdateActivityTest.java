@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class SkillInfoUpdateActivityTest {
 
-    /** J26: once the game page logs that it has parsed its data, "start" lets the page hand each move's text over the m_w bridge; the texts reach the move data, and no other page can write. */
+    /** Once the game page logs that it has parsed its data, "start" lets the page hand each move's text over the m_w bridge; the texts reach the move data, and no other page can write. */
     @Test
     public void storesMoveTextsTheGamePageHandsOver() throws Exception {
         syncGameData();

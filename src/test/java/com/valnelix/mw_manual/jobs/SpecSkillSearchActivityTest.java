@@ -27,7 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SpecSkillSearchActivityTest {
 
-    /** J27: each special-move chip lists just the moves with that effect (variable power, stacking ×/+, boost vs. ailment, boost vs. weakened). */
+    /** Each special-move chip lists just the moves with that effect (variable power, stacking ×/+, boost vs. ailment, boost vs. weakened). */
     @Test
     public void eachChipListsItsSpecialMoves() {
         syncGameData();

@@ -55,7 +55,7 @@ public class SpeedCardActivityTest {
         System.clearProperty("standin.speedcard");
     }
 
-    /** J25: the monitor screen polls the card page; while it waits it logs "暂未补仓", on restock it vibrates, notifies and opens the game box, and it calms down when the stock is gone. */
+    /** The monitor screen polls the card page; while it waits it logs "暂未补仓", on restock it vibrates, notifies and opens the game box, and it calms down when the stock is gone. */
     @Test
     public void monitorScreenAlertsOnRestock() {
         ActivityController<SpeedCardActivity> controller = Robolectric.buildActivity(SpeedCardActivity.class).setup();
@@ -90,7 +90,7 @@ public class SpeedCardActivityTest {
         }
     }
 
-    /** J25: the background monitor starts from the screen with its "only restock" choice; it alerts on restock, and without that choice it also reports when the stock is gone. */
+    /** The background monitor starts from the screen with its "only restock" choice; it alerts on restock, and without that choice it also reports when the stock is gone. */
     @Test
     public void backgroundMonitorAlertsOnRestock() {
         ActivityController<SpeedCardActivity> controller = Robolectric.buildActivity(SpeedCardActivity.class).setup();
@@ -118,7 +118,7 @@ public class SpeedCardActivityTest {
         assertFalse(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
-    /** J25: the background monitor that the system restarts without an intent polls again, reporting every change. */
+    /** The background monitor that the system restarts without an intent polls again, reporting every change. */
     @Test
     public void restartedBackgroundMonitorPollsAgain() {
         ServiceController<SpeedCardService> service = Robolectric.buildService(SpeedCardService.class).create();

@@ -41,7 +41,7 @@ public class SubscriptionActivityTest {
         StandIns.start();
     }
 
-    /** J29: without membership (the backend's answer) the plans are offered and "subscribe" copies the price and opens Alipay; signed out, the screen asks to sign in. */
+    /** Without membership (the backend's answer) the plans are offered and "subscribe" copies the price and opens Alipay; signed out, the screen asks to sign in. */
     @Test
     public void withoutMembershipPlansAreOfferedForPayment() {
         SubscriptionActivity signedOut = open(SubscriptionActivity.class);
@@ -69,7 +69,7 @@ public class SubscriptionActivityTest {
         assertEquals("alipays", pay.getData().getScheme());
     }
 
-    /** J29: with a membership the backend reports (stored by the Mine tab), the screen shows until when it runs and offers no payment. */
+    /** With a membership the backend reports (stored by the Mine tab), the screen shows until when it runs and offers no payment. */
     @Test
     public void withMembershipShowsItsEnd() {
         long end = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;

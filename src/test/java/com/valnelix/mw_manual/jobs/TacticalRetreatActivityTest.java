@@ -43,7 +43,7 @@ public class TacticalRetreatActivityTest {
 
     private final SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss:SSSS");
 
-    /** J30: the return day is 30 days after now, or after a start the user picks (2024-02-01 09:05 → 2024-03-02 09:05), which then stays. */
+    /** The return day is 30 days after now, or after a start the user picks (2024-02-01 09:05 → 2024-03-02 09:05), which then stays. */
     @Test
     public void returnDayIsThirtyDaysAfterTheStart() throws Exception {
         TacticalRetreatActivity activity = open(TacticalRetreatActivity.class);
@@ -68,7 +68,7 @@ public class TacticalRetreatActivityTest {
         assertEquals("2024年03月02日 09:05:00:0000", activity.binding.endTime.getText().toString());
     }
 
-    /** J30: "add reminder" puts the return day in the calendar with a reminder 2 days before and remembers the retreat, shown on the next visit; refused calendar access says so. */
+    /** "add reminder" puts the return day in the calendar with a reminder 2 days before and remembers the retreat, shown on the next visit; refused calendar access says so. */
     @Test
     public void addsCalendarReminderAndRemembersTheRetreat() throws Exception {
         TacticalRetreatActivity refused = open(TacticalRetreatActivity.class);

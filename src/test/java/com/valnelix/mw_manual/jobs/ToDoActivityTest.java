@@ -24,7 +24,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ToDoActivityTest {
 
-    /** J31: the Lab's ToDo entry (10% done) only says it is unfinished; the screen itself shows its title bar. */
+    /** The Lab's ToDo entry (10% done) only says it is unfinished; the screen itself shows its title bar. */
     @Test
     public void labKeepsTheUnfinishedToDoClosed() {
         LaboratoryActivity lab = open(LaboratoryActivity.class);

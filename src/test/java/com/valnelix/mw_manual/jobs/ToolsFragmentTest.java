@@ -40,7 +40,7 @@ public class ToolsFragmentTest {
         StandIns.start();
     }
 
-    /** J16: every built-in tool of the Tools tab and of the monster list's second floor starts its screen; a server tool opens in the web screen. */
+    /** Every built-in tool of the Tools tab and of the monster list's second floor starts its screen; a server tool opens in the web screen. */
     @Test
     public void eachToolStartsItsScreen() {
         MainActivity main = TestSupport.openMain();
@@ -77,7 +77,7 @@ public class ToolsFragmentTest {
         assertEquals(PetNoteBookActivity.class.getName(), click(main, monsters.binding.rvTools, 10).getComponent().getClassName());
     }
 
-    /** J16: search moves matching tools to the front, the column mode is kept, the placeholder and a disabled server tool only tell the user, a long press shows a server tool's details. */
+    /** Search moves matching tools to the front, the column mode is kept, the placeholder and a disabled server tool only tell the user, a long press shows a server tool's details. */
     @Test
     public void toolGridRules() {
         MainActivity main = TestSupport.openMain();

@@ -44,7 +44,7 @@ public class TypeRelationActivityTest {
         StandIns.start();
     }
 
-    /** J32: on first use the type table is downloaded; a picked type shows its attack and defence multipliers (×1 hidden, strongest first, dual types averaged), ×1 on request, and a name filter. */
+    /** On first use the type table is downloaded; a picked type shows its attack and defence multipliers (×1 hidden, strongest first, dual types averaged), ×1 on request, and a name filter. */
     @Test
     public void singleTypeMultipliers() {
         TypeRelationActivity activity = open(TypeRelationActivity.class);
@@ -65,7 +65,7 @@ public class TypeRelationActivityTest {
         assertRows(activity.binding.attack, "草 2.0", "草水 1.25");
     }
 
-    /** J32: a dual type (as a monster page sends it) merges both halves (2 and 2 make 4, else the average); two single types picked in dual mode can be stored as a new dual type. */
+    /** A dual type (as a monster page sends it) merges both halves (2 and 2 make 4, else the average); two single types picked in dual mode can be stored as a new dual type. */
     @Test
     public void dualTypeMultipliers() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TypeRelationActivity.class).putExtra("type", "草水/grass_water");

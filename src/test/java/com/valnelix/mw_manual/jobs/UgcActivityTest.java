@@ -20,7 +20,7 @@ public class UgcActivityTest {
         StandIns.start();
     }
 
-    /** J24: the fan-art list opens on fan drawings; searching "全部" lists every work, and with "title" checked the search matches titles. */
+    /** The fan-art list opens on fan drawings; searching "全部" lists every work, and with "title" checked the search matches titles. */
     @Test
     public void userSearchesTheFanArtList() {
         UgcActivity screen = TestSupport.open(UgcActivity.class);

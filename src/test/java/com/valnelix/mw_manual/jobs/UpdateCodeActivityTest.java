@@ -27,7 +27,7 @@ public class UpdateCodeActivityTest {
         StandIns.start();
     }
 
-    /** J33: the update code is built from the game site's version.json (each number paired with its file), copied, and set over stale stored codes. */
+    /** The update code is built from the game site's version.json (each number paired with its file), copied, and set over stale stored codes. */
     @Test
     public void getsCopiesAndSetsTheUpdateCode() {
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedHttp", Context.MODE_PRIVATE).edit()

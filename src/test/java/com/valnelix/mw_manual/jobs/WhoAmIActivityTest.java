@@ -36,7 +36,7 @@ public class WhoAmIActivityTest {
         StandIns.start();
     }
 
-    /** J34: a random pet (id 1–4100) is shown; tapping it toggles the black silhouette; saving stores two pictures (silhouette and plain). */
+    /** A random pet (id 1–4100) is shown; tapping it toggles the black silhouette; saving stores two pictures (silhouette and plain). */
     @Test
     public void guessesARandomPetAndSavesBothPictures() {
         WhoAmIActivity activity = open(WhoAmIActivity.class);

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class XBossActivityTest {
 
-    /** J35: simulating N people lists each one's attempts (at least 5 steps down from 5) as days = attempts / 4, then min/average/max/trimmed average. */
+    /** Simulating N people lists each one's attempts (at least 5 steps down from 5) as days = attempts / 4, then min/average/max/trimmed average. */
     @Test
     public void simulatesStageFourDaysPerPerson() {
         XBossActivity activity = open(XBossActivity.class);
