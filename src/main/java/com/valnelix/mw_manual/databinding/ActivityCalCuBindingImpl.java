@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 
 /**
@@ -160,9 +161,8 @@ public class ActivityCalCuBindingImpl extends ActivityCalCuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 must match the id passed to notifyPropertyChanged in setMonster. Any other id leaves
-        // the binding unchanged and returns false.
-        if (10 == variableId) {
+        // Any id other than BR.monster leaves the binding unchanged and returns false.
+        if (BR.monster == variableId) {
             setMonster((com.valnelix.mw_manual.bean.MonsterInfoBean) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class ActivityCalCuBindingImpl extends ActivityCalCuBinding {
         }
         // Listeners are notified before the rebind is requested, so they see the new mMonster
         // while the old text is still shown.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.monster);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.bean.MonsterInfoBean;
 
@@ -96,8 +97,7 @@ public class ActivityMonsterCardBindingImpl extends ActivityMonsterCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id of "monster"
-        if (10 == variableId) {
+        if (BR.monster == variableId) {
             setMonster((MonsterInfoBean) variable);
         }
         else {
@@ -115,9 +115,9 @@ public class ActivityMonsterCardBindingImpl extends ActivityMonsterCardBinding {
             // against a pass running on another thread.
             mDirtyFlags |= 0x1L;
         }
-        // Observers of id 10 are told before the views update. The text changes later, on the
+        // Observers of BR.monster are told before the views update. The text changes later, on the
         // rebind.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.monster);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 
 public class ActivityMwAccountInfoBindingImpl extends ActivityMwAccountInfoBinding   {
@@ -79,8 +80,7 @@ public class ActivityMwAccountInfoBindingImpl extends ActivityMwAccountInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the generated id of the "mw" variable
-        if (11 == variableId) {
+        if (BR.mw == variableId) {
             setMw((com.valnelix.mw_manual.bean.MW_User) variable);
         }
         else {
@@ -97,8 +97,7 @@ public class ActivityMwAccountInfoBindingImpl extends ActivityMwAccountInfoBindi
             // The flag must be set before requestRebind so the scheduled bind sees the change.
             mDirtyFlags |= 0x1L;
         }
-        // 11 is the same id that setVariable accepts.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.mw);
         super.requestRebind();
     }
 

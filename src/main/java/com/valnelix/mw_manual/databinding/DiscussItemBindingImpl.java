@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.bean.MonsterDiscuss;
 
@@ -75,11 +76,10 @@ public class DiscussItemBindingImpl extends DiscussItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-      // Any id other than 2 returns false, telling the caller the variable does not belong to this
+      // Any id other than BR.discuss returns false, telling the caller the variable does not belong to this
       // layout.
       boolean variableSet = true;
-        // 2 is the generated id of the "discuss" variable
-        if (2 == variableId) {
+        if (BR.discuss == variableId) {
             setDiscuss((MonsterDiscuss) variable);
         }
         else {

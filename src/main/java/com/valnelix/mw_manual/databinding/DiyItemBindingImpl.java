@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.databinding;
 
+import com.valnelix.mw_manual.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,8 +66,7 @@ public class DiyItemBindingImpl extends DiyItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-        // 4 is the generated id of the "effect" variable
-        if (4 == variableId) {
+        if (BR.effect == variableId) {
             setEffect((MovesInfoSideEffect) variable);
         }
         else {
@@ -82,9 +82,8 @@ public class DiyItemBindingImpl extends DiyItemBinding {
         // Bit 0 records that effect changed. The OR keeps any full rebind that is still pending.
         mDirtyFlags |= 0x1L;
     }
-    // 4 is the same variable id checked in setVariable. Observers are told before the rebind is
-    // scheduled.
-    notifyPropertyChanged(4);
+    // Observers are told before the rebind is scheduled.
+    notifyPropertyChanged(BR.effect);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.databinding;
 
+import com.valnelix.mw_manual.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,8 +73,7 @@ public class EffectDescItemBindingImpl extends EffectDescItemBinding {
             // Bit 0; executeBindings treats it the same as bit 1.
             this.mDirtyFlags |= 1;
         }
-        // 3 is the property id for ed, the same id setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ed);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class EffectDescItemBindingImpl extends EffectDescItemBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any other id returns false to signal the variable was not set.
-        if (3 != variableId) {
+        if (BR.ed != variableId) {
             return false;
         }
         setEd((Effect_Desc) variable);

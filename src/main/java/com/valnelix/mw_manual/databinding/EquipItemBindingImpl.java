@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.bean.SuitEquip;
 
@@ -71,8 +72,7 @@ public class EquipItemBindingImpl extends EquipItemBinding {
             // Bit 0; executeBindings handles it like the full-rebind bit 1.
             this.mDirtyFlags |= 1;
         }
-        // 5 is the property id for equip, matching the id setVariable checks.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.equip);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class EquipItemBindingImpl extends EquipItemBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Other ids return false to signal they were not applied.
-        if (5 != variableId) {
+        if (BR.equip != variableId) {
             return false;
         }
         setEquip((SuitEquip) variable);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.bean.MintMark;
 
@@ -69,8 +70,7 @@ public class MintmarkItemBindingImpl extends MintmarkItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the binding id of the "mint" variable
-        if (9 == variableId) {
+        if (BR.mint == variableId) {
             setMint((MintMark) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class MintmarkItemBindingImpl extends MintmarkItemBinding {
             // OR keeps any pending full invalidation while adding the mint-changed bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.mint);
         super.requestRebind();
     }
 

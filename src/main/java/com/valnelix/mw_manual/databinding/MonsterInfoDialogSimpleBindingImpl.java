@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 
 public class MonsterInfoDialogSimpleBindingImpl extends MonsterInfoDialogSimpleBinding  {
@@ -75,9 +76,8 @@ public class MonsterInfoDialogSimpleBindingImpl extends MonsterInfoDialogSimpleB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id this binding uses for monster. Any other id is left alone and
-        // false is returned.
-        if (10 == variableId) {
+        // Any id other than BR.monster is left alone and false is returned.
+        if (BR.monster == variableId) {
             setMonster((com.valnelix.mw_manual.bean.MonsterInfoBean) variable);
         }
         else {

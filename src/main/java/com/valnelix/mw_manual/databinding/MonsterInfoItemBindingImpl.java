@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 
 public class MonsterInfoItemBindingImpl extends MonsterInfoItemBinding  {
@@ -125,7 +126,7 @@ public class MonsterInfoItemBindingImpl extends MonsterInfoItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.monster == variableId) {
             setMonster((com.valnelix.mw_manual.bean.MonsterInfoBean) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class MonsterInfoItemBindingImpl extends MonsterInfoItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.monster);
         super.requestRebind();
     }
 

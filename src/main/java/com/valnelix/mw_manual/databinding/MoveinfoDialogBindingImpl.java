@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 
 public class MoveinfoDialogBindingImpl extends MoveinfoDialogBinding  {
@@ -95,8 +96,7 @@ public class MoveinfoDialogBindingImpl extends MoveinfoDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.valnelix.mw_manual.bean.MovesInfo) variable);
         }
         else {
@@ -118,9 +118,9 @@ public class MoveinfoDialogBindingImpl extends MoveinfoDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property id 1, then schedules the rebind that calls
+        // Notifies listeners of BR.data, then schedules the rebind that calls
         // executeBindings.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.valnelix.mw_manual.databinding;
 
+import com.valnelix.mw_manual.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,12 +72,11 @@ public class NatureItemBindingImpl extends NatureItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the binding id of the "nature" variable
-        if (12 == variableId) {
+        if (BR.nature == variableId) {
             setNature((com.valnelix.mw_manual.bean.Nature) variable);
         }
         else {
-            // Ids other than 12 are rejected with false.
+            // Ids other than BR.nature are rejected with false.
             variableSet = false;
         }
             return variableSet;
@@ -94,8 +94,8 @@ public class NatureItemBindingImpl extends NatureItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners hear property id 12, then a rebind is scheduled.
-        notifyPropertyChanged(12);
+        // Listeners hear BR.nature, then a rebind is scheduled.
+        notifyPropertyChanged(BR.nature);
         super.requestRebind();
     }
 

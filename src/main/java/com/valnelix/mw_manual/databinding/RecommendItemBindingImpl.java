@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.bean.Recommend;
 
@@ -76,8 +77,8 @@ public class RecommendItemBindingImpl extends RecommendItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 is the same id setData notifies with; any other id is reported as not set.
-    if (1 == variableId) {
+    // Any id other than BR.data is reported as not set.
+    if (BR.data == variableId) {
       setData((com.valnelix.mw_manual.bean.Recommend) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class RecommendItemBindingImpl extends RecommendItemBinding {
       // thread cannot miss it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

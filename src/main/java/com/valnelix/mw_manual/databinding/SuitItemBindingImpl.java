@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 
 /**
@@ -80,8 +81,7 @@ public class SuitItemBindingImpl extends SuitItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the binding id of the suit variable
-        if (17 == variableId) {
+        if (BR.suit == variableId) {
             setSuit((com.valnelix.mw_manual.bean.Suit) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class SuitItemBindingImpl extends SuitItemBinding  {
             // ORed so that a pending full invalidate (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.suit);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 
 public class ThemeItemBindingImpl extends ThemeItemBinding  {
@@ -66,8 +67,7 @@ public class ThemeItemBindingImpl extends ThemeItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the binding id of the theme variable
-        if (18 == variableId) {
+        if (BR.theme == variableId) {
             setTheme((com.valnelix.mw_manual.bean.Theme) variable);
         }
         else {
@@ -82,8 +82,8 @@ public class ThemeItemBindingImpl extends ThemeItemBinding  {
             // ORed so that a pending full invalidate is kept.
             mDirtyFlags |= 0x1L;
         }
-        // Observers of property 18 are notified before the views are rebound.
-        notifyPropertyChanged(18);
+        // Observers of BR.theme are notified before the views are rebound.
+        notifyPropertyChanged(BR.theme);
         super.requestRebind();
     }
 

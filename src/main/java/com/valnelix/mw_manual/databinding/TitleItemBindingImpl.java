@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valnelix.mw_manual.BR;
 import com.valnelix.mw_manual.R;
 
 public class TitleItemBindingImpl extends TitleItemBinding  {
@@ -65,8 +66,7 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the binding id of the title variable
-        if (19 == variableId) {
+        if (BR.title == variableId) {
             setTitle((com.valnelix.mw_manual.bean.TitleBean) variable);
         }
         else {
@@ -81,8 +81,8 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
             // ORed so that a pending full invalidate survives a new title.
             mDirtyFlags |= 0x1L;
         }
-        // Observers of property 19 are notified before the rebind is requested.
-        notifyPropertyChanged(19);
+        // Observers of BR.title are notified before the rebind is requested.
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
