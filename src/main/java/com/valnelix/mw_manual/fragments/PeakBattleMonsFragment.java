@@ -25,7 +25,6 @@ import com.valnelix.mw_manual.databinding.FragmentPeakBattleMonsBinding;
 import com.valnelix.mw_manual.tools.AdTool;
 import com.valnelix.mw_manual.tools.BaseActivity;
 import com.valnelix.mw_manual.tools.CustomTool;
-import com.valnelix.mw_manual.tools.OkhttpRequest;
 import com.valnelix.mw_manual.view.BottomDialog;
 import com.scwang.smartrefresh.header.MaterialHeader;
 

@@ -65,7 +65,6 @@ import com.valnelix.mw_manual.bean.OnlineTools;
 import com.valnelix.mw_manual.bean.Tools;
 import com.valnelix.mw_manual.databinding.FragmentToolsBinding;
 import com.valnelix.mw_manual.tools.BaseActivity;
-import com.valnelix.mw_manual.tools.CustomTool;
 import com.valnelix.mw_manual.tools.OkhttpRequest;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
