@@ -431,8 +431,9 @@ public class DiyMonsterInfoActivity extends BaseActivity {
     }
 
     /**
-     * Runs the request off the main thread. The shared list is cleared only after the response
-     * parses as a JSON array. On a parse failure no message is sent and the old list stays.
+     * Runs the request off the main thread. The shared list is replaced on the main thread, and only
+     * after the response parses as a JSON array. On a parse failure no message is sent and the old
+     * list stays.
      */
     public final void getDiscuss() {
         new Thread(() -> {
@@ -442,15 +443,19 @@ public class DiyMonsterInfoActivity extends BaseActivity {
             String result = okhttpRequest.postRequest("http://203.0.113.10:8990/get_diy_monster_discuss", param);
             try {
                 JSONArray jsonArray = new JSONArray(result);
-                diyMonsterDiscusses.clear();
+                List<DIYMonsterDiscuss> loaded = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.optJSONObject(i);
-                    diyMonsterDiscusses.add(new DIYMonsterDiscuss(jsonObject.optInt("id"),
+                    loaded.add(new DIYMonsterDiscuss(jsonObject.optInt("id"),
                             jsonObject.optString("content"),
                             jsonObject.optString("uuid"),
                             jsonObject.optString("time"),
                             jsonObject.optInt("diy_monster_id")));
                 }
+                handler.post(() -> {
+                    diyMonsterDiscusses.clear();
+                    diyMonsterDiscusses.addAll(loaded);
+                });
                 handler.sendEmptyMessage(0);
             } catch (JSONException e) {
                 e.printStackTrace();

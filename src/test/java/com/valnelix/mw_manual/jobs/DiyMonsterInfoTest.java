@@ -51,7 +51,7 @@ public class DiyMonsterInfoTest {
 
     /** A published DIY monster shows its stats, soul and moves; its comment thread takes and deletes my comment. */
     @Test
-    public void diyMonsterCardAndItsCommentThread() {
+    public void diyMonsterCardAndItsCommentThread() throws InterruptedException {
         String uid = "diy-" + System.nanoTime();
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", Context.MODE_PRIVATE).edit().putString("uid", uid).commit();
         JsonObject published = null;
@@ -87,6 +87,12 @@ public class DiyMonsterInfoTest {
         int before = screen.diyMonsterDiscusses.size();
         screen.discussDialogBinding.content.setText("防御好高，适合当肉盾");
         screen.discussDialogBinding.publishContent.performClick();
+        while (!comments(id).contains("防御好高，适合当肉盾")) {
+            Thread.sleep(100);
+        }
+        screen.getDiscuss();
+        Thread.sleep(1000);
+        assertEquals("the shown comments change only on the main thread", before, screen.diyMonsterDiscusses.size());
         TestSupport.waitFor("my comment", () -> screen.diyMonsterDiscusses.size() == before + 1);
         assertEquals("", screen.discussDialogBinding.content.getText().toString());
         assertTrue(comments(id).contains("防御好高，适合当肉盾"));
