@@ -69,7 +69,7 @@ public class OnlineDiyMonsterAdapter extends RecyclerView.Adapter<OnlineDiyMonst
                 String p = "http://203.0.113.1:8990/delete_diy_monster";
                 String s = okhttpRequest.postRequest(p, map);
                 if (s.equals("true")){
-                    diyMonsters.remove(diyMonster);
+                    binding.getRoot().post(()->diyMonsters.remove(diyMonster));
                 }
                 binding.getRoot().post(()->{
                     notifyDataSetChanged();

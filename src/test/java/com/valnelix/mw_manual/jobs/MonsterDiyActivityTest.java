@@ -107,7 +107,7 @@ public class MonsterDiyActivityTest {
 
     /** A monster needs a name, a type and every stat at least 20 before it is shared or published; shared data imports back; the gallery searches by name and the owner deletes their own. */
     @Test
-    public void diyRules() {
+    public void diyRules() throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("uuid", 0).edit().putString("uid", "diy-uid-2").commit();
         MonsterDiyActivity screen = TestSupport.open(MonsterDiyActivity.class);
         MonsterDiyFragment editor = (MonsterDiyFragment) screen.fragments.get(0);
@@ -153,6 +153,8 @@ public class MonsterDiyActivityTest {
         assertEquals("岩石巨人", TestSupport.text(TestSupport.row(online.binding.rvList, 1), R.id.title));
         TestSupport.row(online.binding.rvList, 0).findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        Thread.sleep(1000);
+        assertEquals("the shown list changes only on the main thread", 2, online.binding.rvList.getAdapter().getItemCount());
         TestSupport.waitFor("the delete", () -> online.binding.rvList.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         search(online, "小石怪");
