@@ -61,8 +61,9 @@ public class NewSeFragment extends Fragment {
     };
 
     public final void getNewSe(){
-        // The list is not redrawn here, so old rows stay on screen until the worker reports back.
+        // The emptied list is redrawn at once; the worker's rows follow when it reports back.
         newSes.clear();
+        newSeAdapter.notifyDataSetChanged();
 
         new Thread(()->{
             OkhttpRequest okhttpRequest=new OkhttpRequest();

@@ -19,6 +19,7 @@ import com.valnelix.mw_manual.MainActivity;
 import com.valnelix.mw_manual.R;
 import com.valnelix.mw_manual.TestSupport;
 import com.valnelix.mw_manual.fragments.CollectionFragment;
+import com.valnelix.mw_manual.fragments.NewSeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.StandIns;
 
@@ -74,6 +79,27 @@ public class CollectionFragmentTest {
         assertEquals(18, again.getTabCount());
         assertEquals("精灵合集", again.getTabAt(0).getText());
         assertFalse(again.getTabAt(1).getText().toString().equals("刻印"));
+    }
+
+    /** The 特性特质 tab lists the traits with short names; a pull to refresh empties the shown list, telling the list, and fills it again. */
+    @Test
+    public void traitsTabRefreshes() {
+        CollectionFragment collect = openCollectTab();
+        collect.binding.collVp.setCurrentItem(11, false);
+        ShadowLooper.idleMainLooper();
+        NewSeFragment traits = (NewSeFragment) collect.fragments.get(11);
+        TestSupport.waitFor("the traits", () -> traits.newSeAdapter.getItemCount() > 1);
+        int shown = traits.newSeAdapter.getItemCount();
+        List<Integer> told = new ArrayList<>();
+        traits.newSeAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.add(traits.newSeAdapter.getItemCount());
+            }
+        });
+        traits.binding.refreshNewSe.autoRefresh();
+        TestSupport.waitFor("the refreshed traits", () -> told.size() == 2);
+        assertEquals(Arrays.asList(0, shown), told);
     }
 
     /** The main screen as a returning user opens it, with its own start-up requests taken off the started list. */
