@@ -31,7 +31,8 @@ import java.util.concurrent.TimeUnit;
 public class SpeedCardService extends Service {
     public int id = 0;
     public Vibrator mVibrator;
-    public Boolean only_buchang, isShow = false;
+    // isShow stays null until the first status arrives.
+    public Boolean only_buchang, isShow = null;
     public ScheduledExecutorService scheduledExecutorService;
     public SpeedCardService speedCardService;
 
@@ -98,7 +99,7 @@ public class SpeedCardService extends Service {
                     mVibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
                 // isShow makes the alert fire only on the change into the restocked state, not
                 // again on every 300 ms poll.
-                if (!isShow) {
+                if (!Boolean.TRUE.equals(isShow)) {
                     isShow = true;
 
                     // Zero delay, 1000 ms on, 1000 ms off; repeat index 1 loops the on/off pair
@@ -116,9 +117,10 @@ public class SpeedCardService extends Service {
                 if(mVibrator != null) {
                     mVibrator.cancel();
                 }
+                // With "only" set, non-restock statuses stop the alert without a notification;
+                // without it, the first one and each one after a restock are reported once.
+                if (!only_buchang && !Boolean.FALSE.equals(isShow)) sendNotifi("加速卡暂未补仓或补仓已结束", "加速卡暂未补仓或补仓已结束，你已错过抢加速卡机会！");
                 isShow = false;
-                // With "only" set, non-restock statuses stop the alert without a notification.
-                if (!only_buchang) sendNotifi("加速卡暂未补仓或补仓已结束", "加速卡暂未补仓或补仓已结束，你已错过抢加速卡机会！");
             }
         }
         }

@@ -2,6 +2,7 @@ package com.valnelix.mw_manual.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import standin.StandIns;
 
@@ -118,20 +120,28 @@ public class SpeedCardActivityTest {
         assertFalse(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
-    /** The background monitor that the system restarts without an intent polls again, reporting every change. */
+    /** The background monitor that the system restarts without an intent polls again, reporting every change once. */
     @Test
     public void restartedBackgroundMonitorPollsAgain() {
         ServiceController<SpeedCardService> service = Robolectric.buildService(SpeedCardService.class).create();
         try {
             service.get().onStartCommand(null, 0, 2);
             TestSupport.waitFor("a waiting poll", () -> "加速卡暂未补仓或补仓已结束".equals(notificationTitle(0)));
+            Notification waiting = notifications().getNotification(0);
+            long polled = System.currentTimeMillis() + 1000;
+            TestSupport.waitFor("more waiting polls", () -> System.currentTimeMillis() > polled);
+            assertSame(waiting, notifications().getNotification(0));
         } finally {
             service.destroy();
         }
     }
 
     private String notificationTitle(int id) {
-        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+        Notification shown = notifications().getNotification(id);
         return shown == null ? null : shown.extras.getString(Notification.EXTRA_TITLE);
+    }
+
+    private ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 }
