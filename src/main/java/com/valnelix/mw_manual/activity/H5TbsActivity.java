@@ -2814,9 +2814,10 @@ public class H5TbsActivity extends BaseActivity {
     public final void runDiyScript() {
         // pauseTime and start_time must be non-null, because both are unboxed here.
         if (pauseTime > System.currentTimeMillis()) return;
-        // Runs only while start_time is less than 5 s old. The loop's start sets it and each run
-        // renews it, so a gap longer than 5 s stops the script until it is started again.
-        if (System.currentTimeMillis()-5000L>start_time) return;
+        // Runs only while start_time, or the end of a pause, is less than 5 s old. The loop's start
+        // sets it and each run renews it, so any other gap longer than 5 s stops the script until
+        // it is started again.
+        if (System.currentTimeMillis()-5000L>Math.max(start_time, pauseTime)) return;
         this.start_time=System.currentTimeMillis();
         binding.game.evaluateJavascript(runScriptText, null);
     }

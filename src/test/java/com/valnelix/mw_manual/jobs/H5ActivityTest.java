@@ -62,6 +62,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import standin.StandIns;
@@ -154,6 +155,10 @@ public class H5ActivityTest {
         assertEquals("true", h5.getAutoClick());
         h5.setAutoClick("no");
         assertEquals("false", h5.getAutoClick());
+        h5.binding.drawerContent.autoOk.performClick();
+        String alarm = shadowOf(h5.binding.game).getLastEvaluatedJavascript();
+        assertTrue(alarm.startsWith("Alarm = function(t)"));
+        assertEquals(alarm.chars().filter(c -> c == '{').count(), alarm.chars().filter(c -> c == '}').count());
 
         h5.setFreeRoomId(4321);
         assertEquals(View.VISIBLE, h5.binding.shareRoom.getVisibility());
@@ -310,17 +315,20 @@ public class H5ActivityTest {
     @Test
     public void customScriptRunsEverySecondUntilStopped() throws InterruptedException {
         H5Activity h5 = open();
-        customScriptLoop(h5.binding.drawerContent.runDiyScript, () -> h5.runDiyScriptDialog, h5.binding.stopScript);
+        customScriptLoop(h5.binding.drawerContent.runDiyScript, () -> h5.runDiyScriptDialog, h5.binding.stopScript, h5::setPauseTime);
     }
 
-    /** Enters a custom script through the drawer's button and its dialog; it is sent once a second until the stop button. */
-    static void customScriptLoop(View open, Supplier<BottomInputDialog> dialog, View stop) throws InterruptedException {
+    /** Enters a custom script through the drawer's button and its dialog; it is sent once a second, again after a pause that the script asks for, until the stop button. */
+    static void customScriptLoop(View open, Supplier<BottomInputDialog> dialog, View stop, Consumer<String> pause) throws InterruptedException {
         String script = "SocketConnection.send(2901,5056)";
         open.performClick();
         dialog.get().setInput(new EncryptAndDecrypt().encryptText(script, "天赋", "每日天赋"));
         dialog.get().binding.sure.performClick();
         assertEquals(View.VISIBLE, stop.getVisibility());
         TestSupport.waitFor("two runs of the script", () -> runs(script) >= 2);
+        pause.accept("5500");
+        long paused = runs(script);
+        TestSupport.waitFor("a run after the pause", () -> runs(script) > paused);
         stop.performClick();
         ShadowLooper.idleMainLooper();
         long ran = runs(script);

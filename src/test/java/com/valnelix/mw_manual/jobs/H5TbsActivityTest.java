@@ -123,7 +123,7 @@ public class H5TbsActivityTest {
         assertTrue(script.contains("window.setTimeout = scaled(realSetTimeout)"));
         assertFalse(script.contains("th-click-hover"));
 
-        H5ActivityTest.customScriptLoop(h5.binding.drawerContent.runDiyScript, () -> h5.runDiyScriptDialog, h5.binding.stopScript);
+        H5ActivityTest.customScriptLoop(h5.binding.drawerContent.runDiyScript, () -> h5.runDiyScriptDialog, h5.binding.stopScript, h5::setPauseTime);
     }
 
     private H5TbsActivity open() {
