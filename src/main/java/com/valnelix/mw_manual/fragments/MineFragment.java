@@ -518,7 +518,8 @@ public class MineFragment extends Fragment {
                 ApplicationInfo applicationInfo = getActivity().getPackageManager().getApplicationInfo(packageName, 0);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("application/vnd.android.package-archive");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(applicationInfo.sourceDir));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getContext(), "com.valnelix.mw_manual.UPDATE_APP_FILE_PROVIDER", new File(applicationInfo.sourceDir)));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 ((BaseActivity)getActivity()).startActivity(intent);
             } catch (PackageManager.NameNotFoundException e) {
                 startActivity(new Intent(getContext(), ShareAppActivity.class));

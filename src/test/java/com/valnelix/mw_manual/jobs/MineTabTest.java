@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.TypedValue;
@@ -232,7 +233,10 @@ public class MineTabTest {
         mine.binding.shareBanner.performClick();
         Intent apk = TestSupport.nextStarted(main);
         assertEquals(Intent.ACTION_SEND, apk.getAction());
-        assertEquals(main.getApplicationInfo().sourceDir, apk.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        Uri stream = apk.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((apk.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(new File(main.getApplicationInfo().sourceDir).length(), main.getContentResolver().openFileDescriptor(stream, "r").getStatSize());
 
         View[] buttons = {mine.binding.shareApp, mine.binding.donateMw, mine.binding.test, mine.binding.vip, mine.binding.codeGet};
         Class<?>[] screens = {ShareAppActivity.class, DonateActivity.class, LaboratoryActivity.class, SubscriptionActivity.class, UpdateCodeActivity.class};
