@@ -431,9 +431,9 @@ public class DiyMonsterInfoActivity extends BaseActivity {
     }
 
     /**
-     * Runs the request off the main thread. The shared list is replaced on the main thread, and only
-     * after the response parses as a JSON array. On a parse failure no message is sent and the old
-     * list stays.
+     * Runs the request off the main thread. The shared list is replaced on the main thread by
+     * message 0, and only after the response parses as a JSON array. On a parse failure no message
+     * is sent and the old list stays.
      */
     public final void getDiscuss() {
         new Thread(() -> {
@@ -452,11 +452,7 @@ public class DiyMonsterInfoActivity extends BaseActivity {
                             jsonObject.optString("time"),
                             jsonObject.optInt("diy_monster_id")));
                 }
-                handler.post(() -> {
-                    diyMonsterDiscusses.clear();
-                    diyMonsterDiscusses.addAll(loaded);
-                });
-                handler.sendEmptyMessage(0);
+                handler.obtainMessage(0, loaded).sendToTarget();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -491,6 +487,10 @@ public class DiyMonsterInfoActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                    // The loaded comments replace the shown ones here, on the main thread, in the
+                    // same message that tells the list.
+                    diyMonsterDiscusses.clear();
+                    diyMonsterDiscusses.addAll((List<DIYMonsterDiscuss>) msg.obj);
                     // A placeholder row with id 0 stands in for an empty or failed load. The next
                     // successful load clears it.
                     if (diyMonsterDiscusses.size() == 0) {

@@ -68,10 +68,10 @@ public class OnlineDiyMonsterAdapter extends RecyclerView.Adapter<OnlineDiyMonst
                 map.put("uid",diyMonster.getUid());
                 String p = "http://203.0.113.1:8990/delete_diy_monster";
                 String s = okhttpRequest.postRequest(p, map);
-                if (s.equals("true")){
-                    binding.getRoot().post(()->diyMonsters.remove(diyMonster));
-                }
                 binding.getRoot().post(()->{
+                    if (s.equals("true")){
+                        diyMonsters.remove(diyMonster);
+                    }
                     notifyDataSetChanged();
                     Toast.makeText(context, s.equals("true")?"删除成功":"删除失败", Toast.LENGTH_SHORT).show();
                 });

@@ -51,6 +51,11 @@ public class NewSeFragment extends Fragment {
                 case -1:
                     newSes.add(new NewSe(0,0,0,"",0,"加载错误","请检查网络",0));
                 case 0:
+                    // A load's rows replace the list here, in the message that tells the list.
+                    if(msg.obj!=null){
+                        newSes.clear();
+                        newSes.addAll((List<NewSe>) msg.obj);
+                    }
                     // newSeAdapter must already exist here; initView creates it before the first
                     // fetch.
                     newSeAdapter.notifyDataSetChanged();
@@ -93,8 +98,7 @@ public class NewSeFragment extends Fragment {
                                 jsonNewSieObject.optInt("StarLevel"));
                         loaded.add(newSe);
                     }
-                    handler.post(()->newSes.addAll(loaded));
-                    handler.sendEmptyMessage(0);
+                    handler.obtainMessage(0, loaded).sendToTarget();
                 } catch (JSONException e) {
                     e.printStackTrace();
                     handler.sendEmptyMessage(-1);

@@ -81,7 +81,7 @@ public class CollectionFragmentTest {
         assertFalse(again.getTabAt(1).getText().toString().equals("刻印"));
     }
 
-    /** The 特性特质 tab lists the traits with short names; a pull to refresh empties the shown list, telling the list, and fills it again. */
+    /** The 特性特质 tab lists the traits with short names; a pull to refresh empties the shown list, telling the list, and fills it again, once even when two loads overlap. */
     @Test
     public void traitsTabRefreshes() {
         CollectionFragment collect = openCollectTab();
@@ -100,6 +100,10 @@ public class CollectionFragmentTest {
         traits.binding.refreshNewSe.autoRefresh();
         TestSupport.waitFor("the refreshed traits", () -> told.size() == 2);
         assertEquals(Arrays.asList(0, shown), told);
+        traits.getNewSe();
+        traits.getNewSe();
+        TestSupport.waitFor("two overlapping loads", () -> told.size() == 6);
+        assertEquals(shown, traits.newSeAdapter.getItemCount());
     }
 
     /** The main screen as a returning user opens it, with its own start-up requests taken off the started list. */
