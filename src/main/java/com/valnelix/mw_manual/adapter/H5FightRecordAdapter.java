@@ -138,9 +138,10 @@ public class H5FightRecordAdapter extends RecyclerView.Adapter {
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    // The name is looked up without its brackets. The lookup must return at least
-                    // one entry; the else branch is reached only when that first entry is null.
-                    H5Monster monster = monsterInfoDataBase.getMonster(group.substring(1, group.length() - 1)).get(0);
+                    // The name is looked up without its brackets; a name with no entry takes the
+                    // else branch.
+                    List<H5Monster> found = monsterInfoDataBase.getMonster(group.substring(1, group.length() - 1));
+                    H5Monster monster = found.isEmpty() ? null : found.get(0);
                     if (monster != null){
                         Intent intent = new Intent(context, MonsterInfoActivity.class);
                         // Only id and name are carried; the other fields are placeholders, and

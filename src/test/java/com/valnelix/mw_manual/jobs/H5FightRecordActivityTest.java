@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,6 +102,19 @@ public class H5FightRecordActivityTest {
         assertEquals("PVE胜率：无", rates.pveWinRate.getText().toString());
         assertEquals(View.GONE, rates.piePve.getVisibility());
         assertEquals(View.VISIBLE, rates.piePvp.getVisibility());
+    }
+
+    /** A battle's log links the pets it names; a name with no local entry says so instead of opening its page. */
+    @Test
+    public void loggedNameWithoutEntry() {
+        new H5FightRecordDatabase(RuntimeEnvironment.getApplication()).insertData(new H5FightRecord(0, 12345, 0, "小赛尔", "", 1,
+                "{\"_clothArr\":[]}", "{\"_clothArr\":[]}", "第1回\n<无名兽>使用了[撞击]\n"));
+        H5FightRecordActivity screen = TestSupport.open(H5FightRecordActivity.class);
+        row(screen.binding.recordRv, 0).performClick();
+        TextView log = ShadowDialog.getLatestDialog().findViewById(R.id.battle_msg);
+        int name = log.getText().toString().indexOf("<无名兽>");
+        ((Spanned) log.getText()).getSpans(name, name + 5, ClickableSpan.class)[0].onClick(log);
+        assertEquals("阿偶，没有找到精灵惹o(╥﹏╥)o", ShadowToast.getTextOfLatestToast());
     }
 
     private static int searchDay(H5FightRecordActivity screen, Calendar day) {
