@@ -86,6 +86,7 @@ public class MonsterDiscussInfoActivity extends BaseActivity {
                     break;
                 case 0:
                     Toast.makeText(MonsterDiscussInfoActivity.this, "获取数据失败，请下拉刷新！", Toast.LENGTH_SHORT).show();
+                    binding.refresh.finishRefresh();
                     break;
                 case 5:
                     int id = (int) msg.obj;

@@ -23,6 +23,7 @@ import com.valnelix.mw_manual.bean.MonsterDiscussAndReply;
 import com.valnelix.mw_manual.fragments.FragmentMyDiscuss;
 import com.valnelix.mw_manual.fragments.MonsterInfoItemFragment;
 import com.valnelix.mw_manual.tools.OkhttpRequest;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -106,7 +107,7 @@ public class MonsterCommentsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The comment thread screen too: a comment's poster and replies with theirs, a new reply, and deleting one's own reply. */
+    /** The comment thread screen too: a comment's poster and replies with theirs, a new reply, deleting one's own reply, and a reload without network that ends its pull. */
     @Test
     public void threadShowsRepliesTakesAReplyAndDeletesOwn() {
         TestSupport.syncGameData();
@@ -139,6 +140,18 @@ public class MonsterCommentsTest {
         dialogWith("确定要删除回复吗？").findViewById(R.id.sure).performClick();
         waitFor("the deletion", () -> !shows(replies, reply));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+
+        waitFor("the reload's end", () -> thread.binding.refresh.state == RefreshState.None);
+        String proxyPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "18990");
+        OkhttpRequest.client.connectionPool().evictAll();
+        try {
+            thread.binding.refresh.autoRefresh();
+            waitFor("the failed reload", () -> "获取数据失败，请下拉刷新！".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor("the pull to end", () -> thread.binding.refresh.state == RefreshState.None);
+        } finally {
+            System.setProperty("http.proxyPort", proxyPort);
+        }
     }
 
     /** "my comments" on the account page lists what the signed-in user posted. */
