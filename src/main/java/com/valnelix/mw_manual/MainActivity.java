@@ -104,6 +104,8 @@ public class MainActivity extends BaseActivity {
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
+            // A reply that comes after the screen has closed has no window to show its dialog in.
+            if (isFinishing() || isDestroyed()) return;
             switch (msg.what) {
                 case 1: {
                     String data = (String) msg.obj;
