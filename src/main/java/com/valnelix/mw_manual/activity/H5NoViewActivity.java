@@ -304,7 +304,7 @@ public class H5NoViewActivity extends BaseActivity {
                     recv = temp.substring(39, 74);
                 if (temp.startsWith("00000229")) {
                     info += "\n" + simpleDateFormat.format(System.currentTimeMillis()) + bytes.base64();
-                    Glide.with(H5NoViewActivity.this).load("data:image/png;base64,iVBORw0KGgo" + bytes.base64()).into(binding.yzm);
+                    runOnUiThread(() -> Glide.with(H5NoViewActivity.this).load("data:image/png;base64,iVBORw0KGgo" + bytes.base64()).into(binding.yzm));
                 }
                 if (temp.startsWith("000000713e00")) {
                     handler.sendEmptyMessage(4);
