@@ -156,9 +156,11 @@ public class TacticalRetreatActivity extends BaseActivity {
             DiyTimeBinding binding = DiyTimeBinding.inflate(LayoutInflater.from(this));
             binding.timepicker.setIs24HourView(true);
             binding.setTime.setOnClickListener(view -> {
-                // Stopping the ticker keeps the picked time on screen. DatePicker months are
-                // 0-based, hence the +1 and the test against 9: month index 5 becomes "06".
+                // Stopping the ticker, and dropping a tick it has already sent, keeps the picked
+                // time on screen. DatePicker months are 0-based, hence the +1 and the test against
+                // 9: month index 5 becomes "06".
                 scheduledThreadPoolExecutor.shutdown();
+                handler.removeMessages(0);
                 // zero-padded yyyyMMddHHmm from the pickers
                 String date = binding.datapicer.getYear() + (binding.datapicer.getMonth()>=9?"":"0") + (binding.datapicer.getMonth()+1) +
                         (binding.datapicer.getDayOfMonth() >= 10?"":"0") + binding.datapicer.getDayOfMonth() +

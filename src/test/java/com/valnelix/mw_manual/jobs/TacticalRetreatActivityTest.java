@@ -43,7 +43,7 @@ public class TacticalRetreatActivityTest {
 
     private final SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss:SSSS");
 
-    /** The return day is 30 days after now, or after a start the user picks (2024-02-01 09:05 → 2024-03-02 09:05), which then stays. */
+    /** The return day is 30 days after now, or after a start the user picks (2024-02-01 09:05 → 2024-03-02 09:05), which then stays, even over a tick sent just before. */
     @Test
     public void returnDayIsThirtyDaysAfterTheStart() throws Exception {
         TacticalRetreatActivity activity = open(TacticalRetreatActivity.class);
@@ -60,6 +60,7 @@ public class TacticalRetreatActivityTest {
         time.setHour(9);
         time.setMinute(5);
         ShadowLooper.idleMainLooper();
+        Thread.sleep(300); // a tick is sent and still waits on the main thread
         sheet.findViewById(R.id.set_time).performClick();
         assertEquals("2024年02月01日 09:05:00:0000", activity.binding.startTime.getText().toString());
         Thread.sleep(500);
